@@ -1,0 +1,108 @@
+package com.welrezo.livecrickettv.livescoreline.adapter.scorecard;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrezo.livecrickettv.livescoreline.binding.BowlerRowBinding;
+import com.welrezo.livecrickettv.livescoreline.fixture.FallOfWicket;
+import com.welrezo.livecrickettv.livescoreline.fixture.Player;
+
+import java.util.ArrayList;
+
+/**
+ * One row per FallOfWicket entry, showing the player name, overs, and score with wicket number.
+ */
+public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+
+    public ArrayList<FallOfWicket> bowlers = new ArrayList<>();
+    public ArrayList<Player> players = new ArrayList<>();
+
+    public Activity activity;
+
+    public BowlerAdapter(Activity activity) {
+        this.activity = activity;
+    }
+
+
+    // Looks up the player's name by id
+    private String getPlayerName(Integer startingBatter) {
+
+        if (this.players != null && this.players.size() > 0) {
+
+            for (int i = 0; i < players.size(); i++) {
+
+
+                // The first player with a matching id wins. If no player matches, or the list is
+                // null or empty, the result is "" and the row shows a blank name.
+                if (startingBatter.equals(this.players.get(i).getPlayerId())) {
+
+                    String name = players.get(i).getName();
+                    return name;
+                }
+
+            }
+
+
+        }
+
+
+        return "";
+
+    }
+
+
+    /**
+     * Both lists are kept by reference, not copied. If a caller changes them later, it must notify
+     * the adapter again.
+     */
+    public void setData(ArrayList<FallOfWicket> bowlers, ArrayList<Player> players) {
+        this.bowlers = bowlers;
+        this.players = players;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+
+        if (this.bowlers != null && this.bowlers.size() > 0) {
+            return this.bowlers.size();
+        }
+
+        return 0;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        holder.setIsRecyclable(true);
+
+        BowlerViewHolder viewHolder = (BowlerViewHolder) holder;
+
+        viewHolder.binding.tvName.setText(this.getPlayerName(this.bowlers.get(position).getPlayerId()));
+        viewHolder.binding.tvOvers.setText(this.bowlers.get(position).getOvers());
+        // Score and wicket number are joined with "-", so a score of 120 at wicket 3 shows
+        // "120-3".
+        viewHolder.binding.tvScore.setText(this.bowlers.get(position).getScore() + "-" + this.bowlers.get(position).getWicketNumber());
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BowlerViewHolder(this, BowlerRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    public class BowlerViewHolder extends RecyclerView.ViewHolder {
+        public BowlerRowBinding binding;
+
+        public BowlerViewHolder(BowlerAdapter adapter, BowlerRowBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

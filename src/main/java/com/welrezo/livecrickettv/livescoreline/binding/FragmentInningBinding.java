@@ -1,0 +1,76 @@
+package com.welrezo.livecrickettv.livescoreline.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrezo.livecrickettv.livescoreline.R;
+
+/**
+ * Binding for the innings layout, with three lists and four text views. Its layout resource is
+ * fragmnet_inning, spelled that way in the id used below.
+ */
+public abstract class FragmentInningBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView1;
+
+  @NonNull
+  public final RecyclerView recyclerView2;
+
+  @NonNull
+  public final RecyclerView recyclerView3;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  /**
+   * Views are passed positionally, so the order must match the implementing subclass.
+   */
+  protected FragmentInningBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3,
+      TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView1 = recyclerView1;
+    this.recyclerView2 = recyclerView2;
+    this.recyclerView3 = recyclerView3;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+  }
+
+  /**
+   * Inflates R.layout.fragmnet_inning with an explicit binding component.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentInningBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInningBinding>inflateInternal(inflater, R.layout.fragmnet_inning, root, attachToRoot, component);
+  }
+
+  /**
+   * Uses the default component. A non-null root is required if attachToRoot is true.
+   */
+  @NonNull
+  public static FragmentInningBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,43 @@
+package com.welrezo.livecrickettv.livescoreline.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrezo.livecrickettv.livescoreline.R;
+import com.welrezo.livecrickettv.livescoreline.models.MatchOdds;
+import com.welrezo.livecrickettv.livescoreline.ui.MatchOddsAdapter;
+
+import java.util.ArrayList;
+
+public class TeamAFragment extends BaseFragment {
+    private MatchOddsAdapter adapter;
+    private RecyclerView recyclerView;
+
+    /**
+     * Call only after onCreateView, because recyclerView is null before then. Each call builds a
+     * new adapter rather than updating the old one.
+     */
+    public void showTeam(ArrayList<MatchOdds.MatchOddsItem> oddsArrayList) {
+
+        adapter = new MatchOddsAdapter(getActivity(), oddsArrayList);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_team_layout, container, false);
+
+        // Takes the list from the shared team layout; showTeam relies on this being set.
+        recyclerView = rootView.findViewById(R.id.recyclerTeamA);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        return rootView;
+    }
+}

@@ -1,0 +1,160 @@
+package com.welrezo.livecrickettv.livescoreline.scorecard.detail;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.BattingAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.BowlerAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.FallOfWicketAdapter;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentInningBinding;
+import com.welrezo.livecrickettv.livescoreline.fixture.Innings;
+import com.welrezo.livecrickettv.livescoreline.fixture.Player;
+import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Scorecard for the innings passed as "1stInning": two summary lines and three lists. It also
+ * keeps the scroll of two lists across pause and resume.
+ */
+public class FirstInningFragment extends InningsFragment {
+    private final String stateKeyOne = "recycler_state_iff_1";
+    private final String stateKeyTwo = "recycler_state_iff_2";
+    private final String stateKeyThree = "recycler_state_iff_3";
+    // Scroll states of two lists, saved on pause and restored on resume
+    private static Bundle savedState;
+
+    public Innings inningsData;
+    public BowlerAdapter thirdListAdapter;
+    public BattingAdapter secondListAdapter;
+    public FallOfWicketAdapter firstListAdapter;
+    public ArrayList<Player> playerList = new ArrayList<>();
+    public FragmentInningBinding binding;
+
+    @SuppressLint("SetTextI18n")
+    private void bindInnings(Innings innings, ArrayList<Player> playerList) {
+        // With 12 extras from 5 wides, 2 no-balls, 3 byes and 2 leg byes this shows "12 (5w, 2nb,
+        // 3b, 2 lb) ".
+        binding.textView2.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
+        // With 145 runs, 3 wickets and 20 overs this shows "145/3 (20 overs)".
+        binding.textView4.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
+        // Batsmen go to recyclerView2, bowlers to recyclerView3 and wickets to recyclerView1, each
+        // with the full player list.
+        firstListAdapter.setData(innings.getBatsmen(), playerList);
+        secondListAdapter.setData(innings.getBowlers(), playerList);
+        thirdListAdapter.setData(innings.getWickets(), playerList);
+
+
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        if (binding.recyclerView2 != null && binding.recyclerView3 != null) {
+            // savedState is static, so every instance shares it and it outlives this one. A new
+            // instance resumes with the positions the last paused instance saved.
+            savedState = new Bundle();
+            Parcelable one = binding.recyclerView2.getLayoutManager().onSaveInstanceState();
+            Parcelable two = binding.recyclerView3.getLayoutManager().onSaveInstanceState();
+
+            savedState.putParcelable(stateKeyOne, one);
+            savedState.putParcelable(stateKeyTwo, two);
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Null only until some instance has paused. After onDestroy the bundle is emptied, not
+        // nulled, so restore then receives null states.
+        if (savedState != null) {
+            Parcelable one = savedState.getParcelable(stateKeyOne);
+            Parcelable two = savedState.getParcelable(stateKeyTwo);
+            // Only recyclerView2 and recyclerView3 are kept. recyclerView1's position is neither
+            // saved nor restored.
+            binding.recyclerView2.getLayoutManager().onRestoreInstanceState(one);
+            binding.recyclerView3.getLayoutManager().onRestoreInstanceState(two);
+        }
+    }
+
+    @Override
+    public void onDataUpdated(Innings inningsData, ArrayList<Player> playerList) {
+        super.onDataUpdated(inningsData, playerList);
+        // Only inningsData is checked. bindInnings uses binding and the adapters, so updates must
+        // not come before onCreateView.
+        if (inningsData != null) {
+            bindInnings(inningsData, playerList);
+
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Arguments must be set or this throws. The key must match the caller's spelling; a
+        // missing key leaves inningsData null and the lists empty.
+        Bundle itemList = getArguments();
+        inningsData = (Innings) itemList.getSerializable("1stInning");
+        playerList = (ArrayList<Player>) itemList.getSerializable("playerList");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = FragmentInningBinding.inflate(layoutInflater, viewGroup, false);
+
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
+        firstListAdapter = new FallOfWicketAdapter(getActivity());
+        binding.recyclerView2.setAdapter(firstListAdapter);
+
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerView3.setItemAnimator(new DefaultItemAnimator());
+        secondListAdapter = new BattingAdapter(getActivity());
+        binding.recyclerView3.setAdapter(secondListAdapter);
+
+        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerView1.setItemAnimator(new DefaultItemAnimator());
+        thirdListAdapter = new BowlerAdapter(this.getActivity());
+        binding.recyclerView1.setAdapter(thirdListAdapter);
+
+        // The adapters are created above first because bindInnings fills them.
+        if (inningsData != null) {
+            bindInnings(inningsData, playerList);
+
+        }
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            // savedState is null if no instance has paused yet, and the catch absorbs that.
+            // Clearing the shared bundle also drops positions saved by another instance.
+            savedState.clear();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.welrezo.livecrickettv.livescoreline.scorecard.detail;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.BattingAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.BowlerAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.FallOfWicketAdapter;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentInningBinding;
+import com.welrezo.livecrickettv.livescoreline.fixture.Innings;
+import com.welrezo.livecrickettv.livescoreline.fixture.Player;
+import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Scorecard for the innings passed as "2stInning": two summary lines and three lists.
+ */
+public class SecondInningFragment extends InningsFragment {
+
+    public Innings inningsData;
+    public FragmentInningBinding binding;
+    public BowlerAdapter thirdListAdapter;
+    public BattingAdapter secondListAdapter;
+    public FallOfWicketAdapter firstListAdapter;
+    public ArrayList<Player> playerList = new ArrayList<>();
+
+
+    @SuppressLint("SetTextI18n")
+    private void bindInnings(Innings innings, ArrayList<Player> playerList) {
+        // With 12 extras from 5 wides, 2 no-balls, 3 byes and 2 leg byes this shows "12 (5w, 2nb,
+        // 3b, 2 lb) ".
+        binding.textView2.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
+        // With 145 runs, 3 wickets and 20 overs this shows "145/3 (20 overs)".
+        binding.textView4.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
+        // Batsmen go to recyclerView2, bowlers to recyclerView3 and wickets to recyclerView1.
+        firstListAdapter.setData(innings.getBatsmen(), playerList);
+        secondListAdapter.setData(innings.getBowlers(), playerList);
+        thirdListAdapter.setData(innings.getWickets(), playerList);
+
+
+    }
+
+    @Override
+    public void onDataUpdated(Innings inningsData, ArrayList<Player> playerList) {
+        super.onDataUpdated(inningsData, playerList);
+        // Only inningsData is checked. binding and the adapters must already exist, so updates
+        // must follow onCreateView.
+        if (inningsData != null) {
+            bindInnings(inningsData, playerList);
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Arguments must be set or this throws. The key is spelled as the caller puts it; if it is
+        // missing, inningsData stays null and nothing is bound.
+        Bundle itemList = getArguments();
+        inningsData = (Innings) itemList.getSerializable("2stInning");
+        playerList = (ArrayList<Player>) itemList.getSerializable("playerList");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = FragmentInningBinding.inflate(layoutInflater, viewGroup, false);
+
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
+        firstListAdapter = new FallOfWicketAdapter(getActivity());
+        binding.recyclerView2.setAdapter(firstListAdapter);
+
+        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerView3.setItemAnimator(new DefaultItemAnimator());
+        secondListAdapter = new BattingAdapter(getActivity());
+        binding.recyclerView3.setAdapter(secondListAdapter);
+
+        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerView1.setItemAnimator(new DefaultItemAnimator());
+        thirdListAdapter = new BowlerAdapter(getActivity());
+        binding.recyclerView1.setAdapter(thirdListAdapter);
+
+        // The adapters are created above first because bindInnings fills them.
+        if (inningsData != null) {
+            bindInnings(inningsData, playerList);
+
+        }
+
+
+        return binding.getRoot();
+    }
+
+
+}

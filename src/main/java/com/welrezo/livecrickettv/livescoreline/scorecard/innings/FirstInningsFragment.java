@@ -1,0 +1,68 @@
+package com.welrezo.livecrickettv.livescoreline.scorecard.innings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrezo.livecrickettv.livescoreline.binding.RecyclerBinding;
+import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
+import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
+
+import java.util.ArrayList;
+
+public class FirstInningsFragment extends Fragment {
+    public com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter adapter;
+    public RecyclerBinding binding;
+    public ArrayList<Match> players = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The host must be HomeCricActivity or the cast after inflation throws. The listener is
+        // registered again each time the view is created.
+        this.binding = RecyclerBinding.inflate(layoutInflater, viewGroup, false);
+        ((HomeCricActivity) getActivity()).setLiveListener(this.listener);
+        this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        // 1 is the vertical orientation, the same value as LinearLayout.VERTICAL used by the other
+        // lists.
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        // Each new view gets an empty adapter. Matches already held in players are not handed to
+        // it here.
+        this.adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter(getActivity());
+        this.binding.recyclerView.setAdapter(this.adapter);
+        return this.binding.getRoot();
+    }
+
+    // Only the first callback is handled by this list
+    public MatchListListener listener = new MatchListListener() {
+        @Override
+        public void onItemsLoaded(ArrayList<Match> arrayList) {
+            // The list is stored even when it cannot be shown. The guard only skips the adapter
+            // while the activity is gone or the view was never created.
+            FirstInningsFragment.this.players = arrayList;
+            if (!(FirstInningsFragment.this.getActivity() == null || FirstInningsFragment.this.getActivity().isDestroyed() || adapter == null)) {
+                adapter.setMatches(FirstInningsFragment.this.players);
+            }
+        }
+
+        @Override
+        public void onItemsAdded(ArrayList<Match> arrayList) {
+        }
+
+        @Override
+        public void onItemsRemoved(ArrayList<Match> arrayList) {
+        }
+    };
+}

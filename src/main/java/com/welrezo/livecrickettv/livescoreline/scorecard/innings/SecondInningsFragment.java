@@ -1,0 +1,85 @@
+package com.welrezo.livecrickettv.livescoreline.scorecard.innings;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrezo.livecrickettv.livescoreline.binding.RecyclerBinding;
+import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
+import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
+
+import java.util.ArrayList;
+
+/**
+ * Shows only what arrives through onItemsAdded, from the list the activity fills through its
+ * recent listener.
+ */
+public class SecondInningsFragment extends Fragment {
+    public com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter adapter;
+    public RecyclerBinding binding;
+
+
+    public ArrayList<Match> players = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    /**
+     * LinearLayout.VERTICAL has the same value as the RecyclerView orientation constant, so lint's
+     * constant check is suppressed.
+     */
+    @Override
+    @SuppressLint("WrongConstant")
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The host must be HomeCricActivity or the cast after inflation throws. The listener is
+        // registered again on every view creation.
+        binding = RecyclerBinding.inflate(layoutInflater, viewGroup, false);
+
+        ((HomeCricActivity) getActivity()).setRecentListener(this.listener);
+
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        // The adapter starts empty. Matches received before this view existed stay in players
+        // until the next callback.
+        adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter(getActivity());
+        binding.recyclerView.setAdapter(this.adapter);
+        return binding.getRoot();
+    }
+
+
+    // Only the second callback is handled by this list
+    public MatchListListener listener = new MatchListListener() {
+
+        @Override
+        public void onItemsAdded(ArrayList<Match> matches) {
+            // Stored even when it cannot be shown. The guard only skips the adapter while the
+            // activity is gone or there is no view yet.
+            players = matches;
+            if (!(getActivity() == null || getActivity().isDestroyed() || adapter == null)) {
+                adapter.setMatches(players);
+            }
+        }
+
+        @Override
+        public void onItemsRemoved(ArrayList<Match> arrayList) {
+
+        }
+
+        @Override
+        public void onItemsLoaded(ArrayList<Match> matches) {
+
+        }
+    };
+}

@@ -1,0 +1,214 @@
+package com.welrezo.livecrickettv.livescoreline.ui.fragment.summary;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.welrezo.livecrickettv.livescoreline.ui.match.MatchTabsAdapter;
+import com.welrezo.livecrickettv.livescoreline.binding.CommentaryTabsBinding;
+import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.FirstInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.FourthInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.SecondInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.ThirdInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.model.live.Fixture;
+import com.welrezo.livecrickettv.livescoreline.model.live.Innings;
+import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
+import com.welrezo.livecrickettv.livescoreline.network.CricketService;
+import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
+import com.welrezo.livecrickettv.livescoreline.util.ApiEndpoints;
+import com.welrezo.livecrickettv.livescoreline.util.InningsFragment;
+import com.welrezo.livecrickettv.livescoreline.util.MatchRefreshListener;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import i.Call;
+import i.Callback;
+import i.Response;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class CommentaryFragment extends Fragment {
+
+    public MatchTabsAdapter summaryAdapter;
+    public CommentaryTabsBinding binding;
+
+    /**
+     * Registered with the host activity in onCreateView so the activity can refresh the latest
+     * innings tab.
+     */
+    public MatchRefreshListener summaryListener = new MatchRefreshListener() {
+        @Override
+        public void refresh() {
+            // Skips the refresh when detached or the activity is destroyed, since the adapter's
+            // fragment manager belongs to that activity.
+            if (h() != null && !h().isDestroyed()) {
+                summaryAdapter.refreshLastFragment();
+            }
+        }
+
+        @Override
+        public void onPause() {
+        }
+
+        @Override
+        public void onResume() {
+        }
+    };
+    public CricketService apiService;
+
+    @Override
+    public void o0(Bundle savedInstanceState) {
+        super.o0(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = CommentaryTabsBinding.inflate(inflater, container, false);
+        apiService = ApiClient.buildRetrofit().b(CricketService.class);
+
+        ((ActivityMatchSummary) h()).setSummaryRefresher(summaryListener);
+
+        // The network call starts before the view is returned; tabs are added when the response
+        // arrives.
+        loadCommentary();
+        return binding.getRoot();
+    }
+
+    private void loadCommentary() {
+        // Setup view pager adapter
+        FragmentActivity activity = h();
+        // Fails fast if the fragment is not attached, since the adapter needs the activity's
+        // fragment manager.
+        Objects.requireNonNull(activity);
+        summaryAdapter = new MatchTabsAdapter(activity.getSupportFragmentManager());
+
+        // The second argument is passed as the string "1".
+        Call<Fixture> call = apiService.getComments(ApiEndpoints.COMMENTS, "1");
+        call.enqueue(new Callback<Fixture>() {
+            @Override
+            public void onResponse(Call<Fixture> call, Response<Fixture> response) {
+                // A null body, null innings or empty list leaves the pager with no adapter and no
+                // tabs.
+                if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0 ) {
+
+                    ArrayList<Innings> innings = response.body().getInnings();
+                    // One tab per innings up to four, in innings order; more than four adds no
+                    // tabs but the adapter is still attached, so the pager stays empty.
+                    if(innings.size() == 1) {
+                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        // The offscreen limit equals the tab count so every innings page stays
+                        // loaded.
+                        binding.viewPager.setOffscreenPageLimit(1);
+                    }
+                    else if(innings.size() == 2) {
+                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
+                        binding.viewPager.setOffscreenPageLimit(2);
+                    }
+                    else if(innings.size() == 3) {
+                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
+                        summaryAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
+                        binding.viewPager.setOffscreenPageLimit(3);
+                    }
+                    else if(innings.size() == 4) {
+                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
+                        summaryAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
+                        summaryAdapter.addFragment(createFourthInningsTab(), buildFourthInningsTitle(response.body()));
+                        binding.viewPager.setOffscreenPageLimit(4);
+                    }
+
+                    binding.viewPager.setAdapter(summaryAdapter);
+                    binding.tabLayout.setupWithViewPager(binding.viewPager);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Fixture> call, Throwable t) {
+                // Failures are only logged; the pager stays empty with no retry.
+                FirebaseCrashlytics.getInstance().c("FrgCmntry => " + t.getMessage());
+            }
+        });
+    }
+
+    /**
+     * The batting team of innings 0 is matched by id against home and away; if neither matches the
+     * title is "1st " with no team name.
+     */
+    public String buildFirstInningsTitle(Fixture fixture) {
+        // Assumes the home team, away team and batting team id are non-null; a null batting team
+        // id throws here.
+        if(fixture.getInnings().get(0).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+            return "1st " + fixture.getHomeTeam().getName();
+        }
+        else if(fixture.getInnings().get(0).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+            return "1st " + fixture.getAwayTeam().getName();
+        }
+        return "1st ";
+    }
+
+
+    /**
+     * Same rule as the first-innings title, using innings index 1.
+     */
+    public String buildSecondInningsTitle(Fixture fixture) {
+        if(fixture.getInnings().get(1).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+            return "2nd " + fixture.getHomeTeam().getName();
+        }
+        else if(fixture.getInnings().get(1).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+            return "2nd " + fixture.getAwayTeam().getName();
+        }
+        return "2nd ";
+    }
+
+    /**
+     * Same rule, using innings index 2.
+     */
+    public String buildThirdInningsTitle(Fixture fixture) {
+        if(fixture.getInnings().get(2).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+            return "3rd " + fixture.getHomeTeam().getName();
+        }
+        else if(fixture.getInnings().get(2).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+            return "3rd " + fixture.getAwayTeam().getName();
+        }
+        return "3rd ";
+    }
+
+    /**
+     * Same rule, using innings index 3; called only when four innings exist.
+     */
+    public String buildFourthInningsTitle(Fixture fixture) {
+        if(fixture.getInnings().get(3).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+            return "4th " + fixture.getHomeTeam().getName();
+        }
+        else if(fixture.getInnings().get(3).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+            return "4th " + fixture.getAwayTeam().getName();
+        }
+        return "4th ";
+    }
+
+    /**
+     * A new fragment instance is created on each call.
+     */
+    public InningsFragment createFirstInningsTab() {
+        return new FirstInningsFragment();
+    }
+
+    public InningsFragment createSecondInningsTab() {
+        return new SecondInningsFragment();
+    }
+
+    public InningsFragment createThirdInningsTab() {
+        return new ThirdInningsFragment();
+    }
+
+    public InningsFragment createFourthInningsTab() {
+        return new FourthInningsFragment();
+    }
+
+}
