@@ -66,7 +66,7 @@ public class MyApp_Class extends Application {
         RequestParams params = new RequestParams();
         params.put("packagename", "com.welrezo.livecrickettv.livescoreline");
 
-        httpClient.post("https://appconfig.example/cricket_api/get_9_livecricketscore.php", params, new JsonHttpResponseHandler() {
+        httpClient.post(System.getProperty("livescore.config.url", "https://appconfig.example/cricket_api/get_9_livecricketscore.php"), params, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
                 Log.e("Response : ",response);
