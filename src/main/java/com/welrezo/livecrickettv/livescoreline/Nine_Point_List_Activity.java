@@ -25,10 +25,10 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -36,38 +36,38 @@ import java.util.ArrayList;
 public class Nine_Point_List_Activity extends Activity
 {
     private FrameLayout adPlaceholder;
-    private com.google.android.gms.ads.c0.a interstitialAd;
-    f_2 adRequest;
+    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    AdRequest adRequest;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdLayout;
     public LinearLayout nativeAdContainer;
 
 
 
-    private void populateAdView(com.google.android.gms.ads.nativead.b_2 nativead,
+    private void populateAdView(com.google.android.gms.ads.nativead.NativeAd nativead,
                                 NativeAdView adview) {
         adview.setIconView(adview.findViewById(R.id.appinstall_app_icon));
         adview.setHeadlineView(adview.findViewById(R.id.ad_headline));
 
         adview.setCallToActionView(adview.findViewById(R.id.ad_call_to_action));
-        ((TextView) adview.getHeadlineView()).setText(nativead.c());
+        ((TextView) adview.getHeadlineView()).setText(nativead.getHeadline());
         // A missing icon hides the view with INVISIBLE rather than GONE, so the layout keeps its
         // space and the headline does not shift.
-        if (nativead.d() == null) {
+        if (nativead.getIcon() == null) {
             adview.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adview.getIconView().setVisibility(View.VISIBLE);
             ((ImageView) adview.getIconView())
-                    .setImageDrawable(nativead.d().a());
+                    .setImageDrawable(nativead.getIcon().getDrawable());
         }
 
         // The call-to-action button follows the same rule: it keeps its space when the ad supplies
         // no text.
-        if (nativead.b() == null) {
+        if (nativead.getCallToAction() == null) {
             adview.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adview.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adview.getCallToActionView()).setText(nativead.b());
+            ((Button) adview.getCallToActionView()).setText(nativead.getCallToAction());
         }
 
         // Binding the ad comes last so the icon, headline and button views are already registered
@@ -89,10 +89,10 @@ public class Nine_Point_List_Activity extends Activity
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to an AdMob native ad when the Facebook ad fails
-                e_2 adLoader = new e_2.a(thiscontext, MyApp_Class.adIdsList.get(0).admobNativeId)
-                        .c(new com.google.android.gms.ads.nativead.b_2.c_2(){
+                AdLoader adLoader = new AdLoader.Builder(thiscontext, MyApp_Class.adConfigs.get(0).bannerAdId)
+                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener(){
                             @Override
-                            public void a(com.google.android.gms.ads.nativead.b_2 nativead) {
+                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativead) {
 
                                 // The placeholder is looked up only when an AdMob ad arrives, so
                                 // it is resolved against whatever content view is set at that
@@ -106,18 +106,18 @@ public class Nine_Point_List_Activity extends Activity
                                 adPlaceholder.addView(adview);
 
                             }})
-                        .e(new com.google.android.gms.ads.c_2() {
+                        .withAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
-                            public void n(m adError) {
-                                Log.e("Error : ",adError.c());
+                            public void onAdFailedToLoad(LoadAdError adError) {
+                                Log.e("Error : ",adError.getMessage());
                             }})
-                        .g(new com.google.android.gms.ads.nativead.c_2.a()
-                                .a())
-                        .a();
+                        .withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+                                .build())
+                        .build();
 
                 // The AdMob request is sent only after the Facebook ad fails, so at most one of
                 // the two native formats normally fills the screen.
-                adLoader.a(new f_2.a().c());
+                adLoader.loadAd(new AdRequest.Builder().build());
 
 
                 Log.e("ERROR Code : ",adError.getErrorMessage());
@@ -183,7 +183,7 @@ public class Nine_Point_List_Activity extends Activity
             }
         };
 
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build_2());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
     }
 
@@ -196,46 +196,46 @@ public class Nine_Point_List_Activity extends Activity
 
         try {
 
-            adRequest = new f_2.a().c();
+            adRequest = new AdRequest.Builder().build();
 
-            com.google.android.gms.ads.c0.a.a(this, MyApp_Class.adIdsList.get(0).getAdmobInterstitialId(), adRequest,
-                    new com.google.android.gms.ads.c0.b_2(){
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(this, MyApp_Class.adConfigs.get(0).getInterstitialAdId(), adRequest,
+                    new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback(){
                         @Override
-                        public void a(m loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                            Log.e("AAAA : ",loadAdError.c());
+                            Log.e("AAAA : ",loadAdError.getMessage());
                             interstitialAd = null;
 
                         }
                         @Override
-                        public void b(com.google.android.gms.ads.c0.a ads) {
+                        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ads) {
                             interstitialAd = ads;
 
-                            interstitialAd.b( new l(){
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                                 @Override
-                                public void a() {
-                                    super.a();
+                                public void onAdClicked() {
+                                    super.onAdClicked();
                                 }
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
 
                                     finish();
                                     loadInterstitialAd();
-                                    super.b();
+                                    super.onAdDismissedFullScreenContent();
                                 }
                                 @Override
-                                public void c(com.google.android.gms.ads.a adError) {
-                                    Log.e("AAAA2",adError.c());
-                                    super.c(adError);
+                                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                    Log.e("AAAA2",adError.getMessage());
+                                    super.onAdFailedToShowFullScreenContent(adError);
                                 }
                                 @Override
-                                public void d() {
-                                    super.d();
+                                public void onAdImpression() {
+                                    super.onAdImpression();
                                 }
                                 @Override
-                                public void e() {
-                                    super.e();
+                                public void onAdShowedFullScreenContent() {
+                                    super.onAdShowedFullScreenContent();
                                 }
                             });
                         }
@@ -255,7 +255,7 @@ public class Nine_Point_List_Activity extends Activity
     public void onBackPressed() {
 
         if (interstitialAd != null) {
-            interstitialAd.d(Nine_Point_List_Activity.this);
+            interstitialAd.show(Nine_Point_List_Activity.this);
         }
         else
         {
@@ -276,12 +276,12 @@ public class Nine_Point_List_Activity extends Activity
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.point_table_layout);
 
-        // Ad setup is wrapped so a failure such as an empty adIdsList does not stop the table
+        // Ad setup is wrapped so a failure such as an empty adConfigs does not stop the table
         // below from being built.
         try {
 
             loadInterstitialAd();
-            loadNativeAd(this,MyApp_Class.adIdsList.get(0).fbNativeId);
+            loadNativeAd(this,MyApp_Class.adConfigs.get(0).nativeAdId);
 
         } catch (Exception e){}
 

@@ -25,10 +25,10 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public class Nine_Venues_Activity extends AppCompatActivity {
     RecyclerView venuesRecyclerView;
     VenuesAdapter venueAdapter;
 
-    private com.google.android.gms.ads.c0.a interstitialAd;
-    f_2 adRequest;
+    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    AdRequest adRequest;
 
     FrameLayout adPlaceholder;
 
@@ -58,7 +58,7 @@ public class Nine_Venues_Activity extends AppCompatActivity {
      * Binds an AdMob native ad to adView. A missing icon or call-to-action is set INVISIBLE rather
      * than GONE, so the banner keeps the same size.
      */
-    private void populateNativeAdView(com.google.android.gms.ads.nativead.b_2 nativeAd,
+    private void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd,
                                       NativeAdView adView) {
         // Set other ad assets.
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
@@ -67,23 +67,23 @@ public class Nine_Venues_Activity extends AppCompatActivity {
 
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
         // Icon and call to action may be missing, so check before showing them.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.d().a());
+                    nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Register the populated view with this native ad.
@@ -109,10 +109,10 @@ public class Nine_Venues_Activity extends AppCompatActivity {
            public void onError(Ad ad, AdError adError) {
                // Native ad failed to load
 
-               e_2 adLoader = new e_2.a(context, MyApp_Class.adConfigs.get(0).bannerAdId)
-                       .c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+               AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId)
+                       .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                            @Override
-                           public void a(com.google.android.gms.ads.nativead.b_2 ad) {
+                           public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
 
                                // The placeholder is looked up when the fallback ad arrives, after
                                // setContentView has run in onCreate.
@@ -129,21 +129,21 @@ public class Nine_Venues_Activity extends AppCompatActivity {
                                adPlaceholder.addView(adView);
                            }
                        })
-                       .e(new com.google.android.gms.ads.c_2() {
+                       .withAdListener(new com.google.android.gms.ads.AdListener() {
                            @Override
-                           public void n(m loadAdError) {
+                           public void onAdFailedToLoad(LoadAdError loadAdError) {
                                // Handle the failure by logging.
 
-                               Log.e("Error : ", loadAdError.c());
+                               Log.e("Error : ", loadAdError.getMessage());
                            }
                        })
-                       .g(new com.google.android.gms.ads.nativead.c_2.a()
-                               .a())
-                       .a();
+                       .withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+                               .build())
+                       .build();
 
                // The request is built fresh for each fallback load; the error is logged only after
                // the load has been started.
-               adLoader.a(new f_2.a().c());
+               adLoader.loadAd(new AdRequest.Builder().build());
 
                Log.e("ERROR Code : ", adError.getErrorMessage() );
            }
@@ -232,55 +232,55 @@ public class Nine_Venues_Activity extends AppCompatActivity {
      */
     public void loadInterstitialAd(){
         try{
-            adRequest = new f_2.a().c();
-            com.google.android.gms.ads.c0.a.a(
+            adRequest = new AdRequest.Builder().build();
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
                     Nine_Venues_Activity.this,
                     MyApp_Class.adConfigs.get(0).interstitialAdId,
                     adRequest,
-                    new com.google.android.gms.ads.c0.b_2() {
+                    new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                         @Override
-                        public void a(m loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                            Log.e("AAAA : ",loadAdError.c());
+                            Log.e("AAAA : ",loadAdError.getMessage());
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void b(com.google.android.gms.ads.c0.a ad) {
+                        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                             interstitialAd = ad;
-                            interstitialAd.b(new l(){
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                                 @Override
-                                public void a() {
+                                public void onAdClicked() {
 
-                                    super.a();
+                                    super.onAdClicked();
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // This override closes the screen and then asks for a new
                                     // interstitial.
                                     Nine_Venues_Activity.this.finish();
 
                                     loadInterstitialAd();
-                                    super.b();
+                                    super.onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
-                                public void c(com.google.android.gms.ads.a error) {
-                                    Log.e("AAAA2",error.c());
+                                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+                                    Log.e("AAAA2",error.getMessage());
 
-                                    super.c(error);
+                                    super.onAdFailedToShowFullScreenContent(error);
                                 }
 
                                 @Override
-                                public void d() {
-                                    super.d();
+                                public void onAdImpression() {
+                                    super.onAdImpression();
                                 }
 
                                 @Override
-                                public void e() {
-                                    super.e();
+                                public void onAdShowedFullScreenContent() {
+                                    super.onAdShowedFullScreenContent();
                                 }
                             });
                         }
@@ -304,10 +304,10 @@ public class Nine_Venues_Activity extends AppCompatActivity {
 
     public void onBackPressed(){
 
-        // With an interstitial held, back passes the activity to interstitialAd.d and does not
+        // With an interstitial held, back passes the activity to interstitialAd.show and does not
         // leave here. Leaving happens later through the callback that calls finish.
         if(interstitialAd!=null){
-            interstitialAd.d(Nine_Venues_Activity.this);
+            interstitialAd.show(Nine_Venues_Activity.this);
 
         }else{
             super.onBackPressed();

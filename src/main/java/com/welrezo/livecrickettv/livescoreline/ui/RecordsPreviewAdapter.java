@@ -43,10 +43,12 @@ public class RecordsPreviewAdapter extends RecyclerView.Adapter<RecordsPreviewAd
     @Override
     public void onBindViewHolder(@NonNull RecordsPreviewAdapter.RecordViewHolder holder, int position) {
 
-        // Positions are zero-based, so odd positions (rows 2, 4, 6...) get the divider colour; the
-        // background is never reset on other rows.
+        // Positions are zero-based, so odd positions (rows 2, 4, 6...) get the divider colour; other
+        // rows drop it, since a recycled row may still carry it.
         if((position + 1) % 2 == 0){
             holder.mainLayout.setBackgroundColor(context.getResources().getColor(R.color.divider));
+        } else {
+            holder.mainLayout.setBackground(null);
         }
         // Position 0 shows "1.", position 9 shows "10.".
         String pos = String.valueOf(position + 1) + ".";
