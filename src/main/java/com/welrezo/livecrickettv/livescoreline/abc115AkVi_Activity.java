@@ -8,14 +8,15 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.potyvideo.library.AndExoPlayerView;
-import com.potyvideo.library.g.f_2;
+import com.potyvideo.library.globalEnums.EnumResizeMode;
+import com.potyvideo.library.globalInterfaces.AndExoPlayerListener;
 
 import java.util.HashMap;
 
 /**
  * Full-screen player for the stream address passed in the "tvurl" extra.
  */
-public class abc115AkVi_Activity extends AppCompatActivity implements com.potyvideo.library.h.a {
+public class abc115AkVi_Activity extends AppCompatActivity implements AndExoPlayerListener {
 
     private String videoUrl;
     AndExoPlayerView playerView;
@@ -48,42 +49,42 @@ public class abc115AkVi_Activity extends AppCompatActivity implements com.potyvi
                 // Set up the player after a short delay
 
                 playerView = (AndExoPlayerView)findViewById(R.id.andExoPlayerView);
-                playerView.setResizeMode(f_2.ZOOM);
+                playerView.setResizeMode(EnumResizeMode.ZOOM);
                 playerView.setAndExoPlayerListener(abc115AkVi_Activity.this);
                 playerView.setPlayWhenReady(true);
                  HashMap<String,String> hashMap = new HashMap<>();
                  hashMap.put(".","delimiter");
-                 playerView.V(videoUrl,hashMap);
+                 playerView.setSource(videoUrl,hashMap);
             }
         }, 800);
     }
 
     /**
-     * The player listener overrides are all empty. That includes q, which receives an error
-     * string, so playback errors go unhandled here.
+     * The player listener overrides are all empty. That includes onExoPlayerError, which receives
+     * an error string, so playback errors go unhandled here.
      */
     @Override
-    public void k() {
+    public void onExoBuffering() {
 
     }
 
     @Override
-    public void p() {
+    public void onExoEnded() {
 
     }
 
     @Override
-    public void e() {
+    public void onExoIdle() {
 
     }
 
     @Override
-    public void q(String error) {
+    public void onExoPlayerError(String error) {
 
     }
 
     @Override
-    public void g() {
+    public void onExoReady() {
 
     }
 }
