@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.potyvideo.library.AndExoPlayerView;
 import com.potyvideo.library.globalEnums.EnumResizeMode;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import java.util.Collections;
 /** The player hands the "tvurl" address to its view 800 ms after it opens; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class abc115AkVi_ActivityTest {
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        // The app posts for its config on start: keep that on loopback.
+        TestStub.start("stubs/data/stub-data.json");
+    }
 
     @Test
     public void handsTheAddressToItsViewAfterTheDelay() {

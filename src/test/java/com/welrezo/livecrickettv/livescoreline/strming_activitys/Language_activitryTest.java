@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.abc115AkVi_Activity;
+import com.welrezo.livecrickettv.livescoreline.TestStub;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The menu's live-streaming tile opens this list; choosing a stream opens the player. */
 @RunWith(RobolectricTestRunner.class)
 public class Language_activitryTest {
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        // The app posts for its config on start: keep that on loopback.
+        TestStub.start("stubs/data/stub-data.json");
+    }
 
     @Test
     public void choosingAStreamOpensThePlayerWithItsAddress() {
