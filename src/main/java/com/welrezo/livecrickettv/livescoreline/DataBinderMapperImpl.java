@@ -1,5 +1,6 @@
 package com.welrezo.livecrickettv.livescoreline;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,13 +34,14 @@ import com.welrezo.livecrickettv.livescoreline.binding.ContentCricStartBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewCurrentMatchBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentaryBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewFallHeaderItemBinding;
-import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentsSubBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentsSubBindingImpl;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewInningBowlItemBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewMatchItemBinding2;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentScorecardBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -253,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMMENTSSUB: {
           if ("layout/fragment_comments_sub_0".equals(tag)) {
-            return new FragmentCommentsSubBinding(bindingComponent, view);
+            return new FragmentCommentsSubBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_comments_sub is invalid. Received: " + tag);
         }
@@ -398,5 +400,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * No layout has variables, so the only BR id is the "_all" id 0.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  /**
+   * The root tag of each layout, mapped back to its layout id.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+
+    static {
+      sKeys.put("layout/activity_cric_start_0", R.layout.activity_cric_start);
+      sKeys.put("layout/activity_match_list_0", R.layout.activity_match_list);
+      sKeys.put("layout/activity_match_summary_tab2_0", R.layout.activity_match_summary_tab2);
+      sKeys.put("layout/activity_rank_data_0", R.layout.activity_rank_data);
+      sKeys.put("layout/activity_series_list_0", R.layout.activity_series_list);
+      sKeys.put("layout/activity_squads_0", R.layout.activity_squads);
+      sKeys.put("layout/activity_standings_0", R.layout.activity_standings);
+      sKeys.put("layout/activity_summary_0", R.layout.activity_summary);
+      sKeys.put("layout/app_bar_cric_start_0", R.layout.app_bar_cric_start);
+      sKeys.put("layout/content_cric_start_0", R.layout.content_cric_start);
+      sKeys.put("layout/fragment_commentary_0", R.layout.fragment_commentary);
+      sKeys.put("layout/fragment_comments_sub_0", R.layout.fragment_comments_sub);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_scorecard_0", R.layout.fragment_scorecard);
+      sKeys.put("layout/fragment_series_tour_0", R.layout.fragment_series_tour);
+      sKeys.put("layout/fragment_squad_0", R.layout.fragment_squad);
+      sKeys.put("layout/fragment_summary_0", R.layout.fragment_summary);
+      sKeys.put("layout/fragmnet_inning_0", R.layout.fragmnet_inning);
+      sKeys.put("layout/item_scoreboard_batter_0", R.layout.item_scoreboard_batter);
+      sKeys.put("layout/item_squads_0", R.layout.item_squads);
+      sKeys.put("layout/view_cmntry_overs_0", R.layout.view_cmntry_overs);
+      sKeys.put("layout/view_commentary_bolls_0", R.layout.view_commentary_bolls);
+      sKeys.put("layout/view_current_match_0", R.layout.view_current_match);
+      sKeys.put("layout/view_fall_header_item_0", R.layout.view_fall_header_item);
+      sKeys.put("layout/view_inning_bowl_item_0", R.layout.view_inning_bowl_item);
+      sKeys.put("layout/view_match_item_0", R.layout.view_match_item);
+      sKeys.put("layout/view_match_shedule_0", R.layout.view_match_shedule);
+      sKeys.put("layout/view_series_list_0", R.layout.view_series_list);
+      sKeys.put("layout/view_teams_group_0", R.layout.view_teams_group);
+      sKeys.put("layout/view_teams_points_0", R.layout.view_teams_points);
+      sKeys.put("layout/view_upcoming_match_0", R.layout.view_upcoming_match);
+    }
   }
 }

@@ -98,4 +98,15 @@ public class AppBarCricStartBinding extends AppBarCricStartLayoutBinding
         // include in step with its parent.
         executeBindingsOn(contentMain);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No layout variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -180,4 +180,15 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding {
         }
         executeBindingsOn(matchItem);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No layout variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

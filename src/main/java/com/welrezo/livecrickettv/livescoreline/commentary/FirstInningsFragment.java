@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
-import com.welrezo.livecrickettv.livescoreline.binding.CommentFragmentBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentsSubBinding;
 import com.welrezo.livecrickettv.livescoreline.model.live.Fixture;
 import com.welrezo.livecrickettv.livescoreline.model.live.Innings;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
@@ -36,7 +36,7 @@ import i.t;
 @SuppressLint("WrongConstant")
 public class FirstInningsFragment extends InningsFragment {
 
-    public CommentFragmentBinding binding;
+    public FragmentCommentsSubBinding binding;
     public Innings currentComment;
     /**
      * Kept in fields so t0 can cancel them. Each new load overwrites its field, so only the latest
@@ -165,7 +165,7 @@ public class FirstInningsFragment extends InningsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before the spinner, the list and the first load touch it.
-        binding = CommentFragmentBinding.inflate(inflater, container, false);
+        binding = FragmentCommentsSubBinding.inflate(inflater, container, false);
 
         Glide.with(this).l()
                 .load(R.drawable.loading_spinner)

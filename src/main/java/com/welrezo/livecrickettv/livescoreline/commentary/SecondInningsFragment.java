@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
-import com.welrezo.livecrickettv.livescoreline.binding.CommentFragmentBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentsSubBinding;
 import com.welrezo.livecrickettv.livescoreline.model.live.Fixture;
 import com.welrezo.livecrickettv.livescoreline.model.live.Innings;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
@@ -32,7 +32,7 @@ import i.t;
  */
 public class SecondInningsFragment extends InningsFragment {
 
-    public CommentFragmentBinding binding;
+    public FragmentCommentsSubBinding binding;
     public Innings currentComment;
     public d_2<Fixture> overCommentCall;
     public d_2<Fixture> commentCall;
@@ -154,7 +154,7 @@ public class SecondInningsFragment extends InningsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated first, because everything below and the first load use it.
-        binding = CommentFragmentBinding.inflate(inflater, container, false);
+        binding = FragmentCommentsSubBinding.inflate(inflater, container, false);
 
         Glide.with(this).l()
                 .load(R.drawable.loading_spinner)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.welrezo.livecrickettv.livescoreline.R;
-import com.welrezo.livecrickettv.livescoreline.binding.ViewLiveMatchBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.ViewCurrentMatchLayoutBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Innings;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
@@ -156,13 +156,13 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
-        return new MatchListViewHolder(ViewLiveMatchBinding.inflate(inflater,parent,false));
+        return new MatchListViewHolder(ViewCurrentMatchLayoutBinding.inflate(inflater,parent,false));
     }
 
     public class MatchListViewHolder extends  RecyclerView.ViewHolder {
 
-        ViewLiveMatchBinding binding;
-        public MatchListViewHolder(ViewLiveMatchBinding binding1) {
+        ViewCurrentMatchLayoutBinding binding;
+        public MatchListViewHolder(ViewCurrentMatchLayoutBinding binding1) {
             super(binding1.getRoot());
             binding = binding1;
         }

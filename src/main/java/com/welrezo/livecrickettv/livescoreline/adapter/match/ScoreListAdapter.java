@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.welrezo.livecrickettv.livescoreline.R;
-import com.welrezo.livecrickettv.livescoreline.binding.ViewLiveMatchBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.ViewCurrentMatchLayoutBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Innings;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
@@ -169,12 +169,12 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
-        return new ScoreListViewHolder(ViewLiveMatchBinding.inflate(inflater,parent,false));
+        return new ScoreListViewHolder(ViewCurrentMatchLayoutBinding.inflate(inflater,parent,false));
     }
     public class ScoreListViewHolder extends  RecyclerView.ViewHolder {
 
-        ViewLiveMatchBinding binding;
-        public ScoreListViewHolder(ViewLiveMatchBinding binding) {
+        ViewCurrentMatchLayoutBinding binding;
+        public ScoreListViewHolder(ViewCurrentMatchLayoutBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
         }

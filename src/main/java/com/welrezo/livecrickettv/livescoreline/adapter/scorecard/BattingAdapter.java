@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welrezo.livecrickettv.livescoreline.binding.BattingRowBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.ViewInningBowlItemBinding;
 import com.welrezo.livecrickettv.livescoreline.fixture.Bowler;
 import com.welrezo.livecrickettv.livescoreline.fixture.Player;
 
@@ -113,13 +113,13 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BattingViewHolder(this, BattingRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BattingViewHolder(this, ViewInningBowlItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class BattingViewHolder extends RecyclerView.ViewHolder {
-        public BattingRowBinding binding;
+        public ViewInningBowlItemBinding binding;
 
-        public BattingViewHolder(BattingAdapter adapter, BattingRowBinding binding) {
+        public BattingViewHolder(BattingAdapter adapter, ViewInningBowlItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

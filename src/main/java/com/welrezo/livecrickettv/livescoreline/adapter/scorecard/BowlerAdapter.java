@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welrezo.livecrickettv.livescoreline.binding.BowlerRowBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.ViewFallHeaderItemLayoutBinding;
 import com.welrezo.livecrickettv.livescoreline.fixture.FallOfWicket;
 import com.welrezo.livecrickettv.livescoreline.fixture.Player;
 
@@ -94,13 +94,13 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BowlerViewHolder(this, BowlerRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BowlerViewHolder(this, ViewFallHeaderItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class BowlerViewHolder extends RecyclerView.ViewHolder {
-        public BowlerRowBinding binding;
+        public ViewFallHeaderItemLayoutBinding binding;
 
-        public BowlerViewHolder(BowlerAdapter adapter, BowlerRowBinding binding) {
+        public BowlerViewHolder(BowlerAdapter adapter, ViewFallHeaderItemLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

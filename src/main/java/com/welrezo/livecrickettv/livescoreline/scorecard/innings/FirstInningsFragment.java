@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welrezo.livecrickettv.livescoreline.binding.RecyclerBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
 import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class FirstInningsFragment extends Fragment {
     public com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter adapter;
-    public RecyclerBinding binding;
+    public FragmentHomeBinding binding;
     public ArrayList<Match> players = new ArrayList<>();
 
     @Override
@@ -31,7 +31,7 @@ public class FirstInningsFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The host must be HomeCricActivity or the cast after inflation throws. The listener is
         // registered again each time the view is created.
-        this.binding = RecyclerBinding.inflate(layoutInflater, viewGroup, false);
+        this.binding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
         ((HomeCricActivity) getActivity()).setLiveListener(this.listener);
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welrezo.livecrickettv.livescoreline.binding.RecyclerBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
 import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class SecondInningsFragment extends Fragment {
     public com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter adapter;
-    public RecyclerBinding binding;
+    public FragmentHomeBinding binding;
 
 
     public ArrayList<Match> players = new ArrayList<>();
@@ -44,7 +44,7 @@ public class SecondInningsFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The host must be HomeCricActivity or the cast after inflation throws. The listener is
         // registered again on every view creation.
-        binding = RecyclerBinding.inflate(layoutInflater, viewGroup, false);
+        binding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
 
         ((HomeCricActivity) getActivity()).setRecentListener(this.listener);
 

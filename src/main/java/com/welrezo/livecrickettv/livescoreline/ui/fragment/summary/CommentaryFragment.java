@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welrezo.livecrickettv.livescoreline.ui.match.MatchTabsAdapter;
-import com.welrezo.livecrickettv.livescoreline.binding.CommentaryTabsBinding;
+import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentaryLayoutBinding;
 import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.FirstInningsFragment;
 import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.FourthInningsFragment;
 import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.SecondInningsFragment;
@@ -34,7 +34,7 @@ import java.util.Objects;
 public class CommentaryFragment extends Fragment {
 
     public MatchTabsAdapter summaryAdapter;
-    public CommentaryTabsBinding binding;
+    public FragmentCommentaryLayoutBinding binding;
 
     /**
      * Registered with the host activity in onCreateView so the activity can refresh the latest
@@ -67,7 +67,7 @@ public class CommentaryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = CommentaryTabsBinding.inflate(inflater, container, false);
+        binding = FragmentCommentaryLayoutBinding.inflate(inflater, container, false);
         apiService = ApiClient.buildRetrofit().b(CricketService.class);
 
         ((ActivityMatchSummary) h()).setSummaryRefresher(summaryListener);
