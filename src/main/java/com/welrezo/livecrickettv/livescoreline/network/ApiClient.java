@@ -22,14 +22,14 @@ public class ApiClient {
      */
     public static Retrofit buildRetrofit() {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.G(60, TimeUnit.SECONDS).b(60, TimeUnit.SECONDS);
+        httpClient.readTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS);
 
         try {
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://apiv2.cricket.com.au/")
-                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().c().create()))
-                    .f(httpClient.build())
+                    .baseUrl(System.getProperty("livescore.cricket.url", "https://apiv2.cricket.com.au/"))
+                    .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                    .client(httpClient.build())
                     .build();
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,9 +3,9 @@ package com.welrezo.livecrickettv.livescoreline.network;
 import com.welrezo.livecrickettv.livescoreline.model.live.Fixture;
 import com.welrezo.livecrickettv.livescoreline.scorecard.FixturesResponse;
 import com.welrezo.livecrickettv.livescoreline.fixture.SummaryResponse;
-import com.welrezo.livecrickettv.livescoreline.model.series.SeriesListResponse;
-import com.welrezo.livecrickettv.livescoreline.model.standings.StandingsResponse;
-import com.welrezo.livecrickettv.livescoreline.model.summary.MatchSummary;
+import com.welrezo.livecrickettv.livescoreline.tour.SeriesListResponse;
+import com.welrezo.livecrickettv.livescoreline.standings.StandingsResponse;
+import com.welrezo.livecrickettv.livescoreline.api.response.MatchDetails;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -36,7 +36,7 @@ public interface CricketService {
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @GET("mobile/views/summary")
-    Call<MatchSummary> getSummary(@Query("FixtureId") String fixtureId);
+    Call<MatchDetails> getSummary(@Query("FixtureId") String fixtureId);
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @GET("mobile/views/standings")

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Scorecard match record. It is Serializable, but its nested types (Competition, TeamRecord,
- * TeamProfile, MatchInnings, Venue) are not Serializable in the code shown here. Serializing a
+ * TeamProfile, Innings, Venue) are not Serializable in the code shown here. Serializing a
  * populated instance may therefore fail at runtime. The home team binds to TeamRecord and the away
  * team to TeamProfile; both read the same JSON keys.
  */
@@ -64,11 +64,11 @@ public class Match implements Serializable {
     @SerializedName("Id")
     private Integer matchId;
     /**
-     * Innings entries use MatchInnings, not the live Innings model.
+     * Innings entries use this package's Innings, not the live Innings model.
      */
     @Expose
     @SerializedName("Innings")
-    private ArrayList<MatchInnings> innings = null;
+    private ArrayList<Innings> innings = null;
     @Expose
     @SerializedName("IsCompleted")
     private Boolean isCompleted;
@@ -214,7 +214,7 @@ public class Match implements Serializable {
         return matchId;
     }
 
-    public ArrayList<MatchInnings> getInnings() {
+    public ArrayList<Innings> getInnings() {
         return innings;
     }
 

@@ -1,6 +1,6 @@
 package com.welrezo.livecrickettv.livescoreline.teamplayers;
 
-import com.welrezo.livecrickettv.livescoreline.model.response.Player;
+import com.welrezo.livecrickettv.livescoreline.api.response.Player;
 
 import java.util.function.Predicate;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.binding.SquadBinding;
 import com.welrezo.livecrickettv.livescoreline.ui.player.PlayerAdapter;
-import com.welrezo.livecrickettv.livescoreline.model.response.Player;
+import com.welrezo.livecrickettv.livescoreline.api.response.Player;
 
 import java.util.ArrayList;
 import java.util.stream.Collectors;

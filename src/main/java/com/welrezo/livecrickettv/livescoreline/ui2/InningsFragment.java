@@ -3,7 +3,7 @@ package com.welrezo.livecrickettv.livescoreline.ui2;
 import androidx.fragment.app.Fragment;
 
 import com.welrezo.livecrickettv.livescoreline.fixture.Innings;
-import com.welrezo.livecrickettv.livescoreline.model.fixture.Player;
+import com.welrezo.livecrickettv.livescoreline.fixture.Player;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewMatchSheduleBinding;
-import com.welrezo.livecrickettv.livescoreline.model.scorecard.Innings;
+import com.welrezo.livecrickettv.livescoreline.scorecard.Innings;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 

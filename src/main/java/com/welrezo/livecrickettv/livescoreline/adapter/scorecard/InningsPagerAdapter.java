@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.welrezo.livecrickettv.livescoreline.model.fixture.Innings;
+import com.welrezo.livecrickettv.livescoreline.fixture.Innings;
 import com.welrezo.livecrickettv.livescoreline.fixture.Player;
 import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.SquadItemLayoutBinding;
-import com.welrezo.livecrickettv.livescoreline.model.summary.Player;
+import com.welrezo.livecrickettv.livescoreline.api.response.Player;
 
 import java.util.ArrayList;
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.binding.TeamsGroupBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewTeamsPointsBinding;
-import com.welrezo.livecrickettv.livescoreline.model.standings.StandingsRow;
-import com.welrezo.livecrickettv.livescoreline.model.standings.StandingsVisibility;
+import com.welrezo.livecrickettv.livescoreline.standings.StandingsRow;
+import com.welrezo.livecrickettv.livescoreline.standings.StandingsVisibility;
 
 import java.util.ArrayList;
 

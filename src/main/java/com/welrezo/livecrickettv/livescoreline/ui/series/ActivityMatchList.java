@@ -16,7 +16,7 @@ import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
 import com.welrezo.livecrickettv.livescoreline.scorecard.FixturesResponse;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
-import com.welrezo.livecrickettv.livescoreline.model.series.TourCompetition;
+import com.welrezo.livecrickettv.livescoreline.tour.TourCompetition;
 import com.welrezo.livecrickettv.livescoreline.ui.TabFragmentPagerAdapter;
 import com.welrezo.livecrickettv.livescoreline.adapter.series.MatchListAdapter;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.BaseActivity;

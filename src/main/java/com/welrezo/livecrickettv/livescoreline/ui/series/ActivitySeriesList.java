@@ -23,8 +23,8 @@ import com.welrezo.livecrickettv.livescoreline.binding.ActivitySeriesListBinding
 import com.welrezo.livecrickettv.livescoreline.listener.SeriesClickListener;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
-import com.welrezo.livecrickettv.livescoreline.model.series.SeriesItem;
-import com.welrezo.livecrickettv.livescoreline.model.series.SeriesListResponse;
+import com.welrezo.livecrickettv.livescoreline.tour.SeriesItem;
+import com.welrezo.livecrickettv.livescoreline.tour.SeriesListResponse;
 import com.welrezo.livecrickettv.livescoreline.adapter.series.SeriesListAdapter;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.BaseActivity;
 import com.facebook.ads.Ad;

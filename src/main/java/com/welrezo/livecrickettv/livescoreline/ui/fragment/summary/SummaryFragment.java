@@ -16,10 +16,10 @@ import com.bumptech.glide.j;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentSummaryBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewMatchItemBinding;
-import com.welrezo.livecrickettv.livescoreline.models.summary.BowlerScore;
-import com.welrezo.livecrickettv.livescoreline.models.summary.Innings;
-import com.welrezo.livecrickettv.livescoreline.models.summary.Official;
-import com.welrezo.livecrickettv.livescoreline.models.summary.SummaryResponse;
+import com.welrezo.livecrickettv.livescoreline.api.response.BowlingScorecard;
+import com.welrezo.livecrickettv.livescoreline.api.response.Innings;
+import com.welrezo.livecrickettv.livescoreline.api.response.Umpire;
+import com.welrezo.livecrickettv.livescoreline.api.response.MatchDetails;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
@@ -45,10 +45,10 @@ public class SummaryFragment extends Fragment {
      * populateViews, openSquads and findPlayerName all read from it, and none of them works before
      * the first load succeeds.
      */
-    public static SummaryResponse matchData;
+    public static MatchDetails matchData;
     public FragmentSummaryBinding binding;
     public ViewMatchItemBinding headerBinding;
-    public d_2<SummaryResponse> summaryCall;
+    public d_2<MatchDetails> summaryCall;
     public FirebaseAnalytics analytics;
 
     public MatchRefreshListener refreshListener = new MatchRefreshListener() {
@@ -244,7 +244,7 @@ public class SummaryFragment extends Fragment {
                     for (int i = 0; i < lastInning.getBowlers().size(); i++) {
                         if (lastInning.getBowlers().get(i).isBowling()) {
 
-                            BowlerScore bowlerStats = lastInning.getBowlers().get(i);
+                            BowlingScorecard bowlerStats = lastInning.getBowlers().get(i);
                             binding.bowlerNameText.setText(findPlayerName(bowlerStats.getPlayerId(), false));
                             // Whole overs and extra balls are joined as overs.balls, so 7 overs
                             // and 3 balls shows "7.3".
@@ -311,7 +311,7 @@ public class SummaryFragment extends Fragment {
             // Only the OnField, Video and MatchReferee types are collected, and any other type is
             // skipped. Names of the same type are joined with ", ". A type with no officials shows
             // "-".
-            for(Official official: matchData.getMatch().getOfficials()){
+            for(Umpire official: matchData.getMatch().getOfficials()){
                 if(official.getType().equals("OnField")){
                     if(!onFieldText.toString().equals("")){
                         onFieldText.append(", ");
@@ -451,9 +451,9 @@ public class SummaryFragment extends Fragment {
         // Every load requests the match id held in ApiEndpoints at the moment of the call.
         summaryCall = apiService.getSummary(ApiEndpoints.matchId);
 
-        summaryCall.D(new i.f_2<SummaryResponse>() {
+        summaryCall.D(new i.f_2<MatchDetails>() {
             @Override
-            public void a(d_2<SummaryResponse> call, Throwable throwable) {
+            public void a(d_2<MatchDetails> call, Throwable throwable) {
                 // On failure, the message goes to Crashlytics. The screen keeps its previous data,
                 // and the loader is still hidden.
                 FirebaseCrashlytics.getInstance().c("FrgSummary => " + throwable.getMessage());
@@ -461,7 +461,7 @@ public class SummaryFragment extends Fragment {
             }
 
             @Override
-            public void b(d_2<SummaryResponse> call, t<SummaryResponse> response) {
+            public void b(d_2<MatchDetails> call, t<MatchDetails> response) {
                 // The views are filled only while the host activity is alive and the body is
                 // non-null. Otherwise matchData keeps the previous response. The loader is hidden
                 // in both cases.
