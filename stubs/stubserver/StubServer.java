@@ -1,7 +1,8 @@
 /*
  * Stand-in for the servers the app talks to, which can't be had here: a loopback HTTP server that
- * answers from the data file it is given. It serves the app-config POST (MyApp_Class) and the
- * download-count POST (Firstpage_Activity). Run: StubServer <port> <data.json>
+ * answers from the data file it is given. It serves the app-config POST (MyApp_Class), the
+ * download-count POST (Firstpage_Activity) and, under /cricket/, the cricket API (CricketApi).
+ * Run: StubServer <port> <data.json>
  */
 package stubserver;
 
@@ -35,6 +36,7 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/cricket_api/get_9_livecricketscore.php", this::appConfig);
         server.createContext("/localadservice/updatedownloadcount.php", this::downloadCount);
+        new CricketApi(data.getAsJsonObject("cricket")).register(server, "/cricket/");
     }
 
     public static StubServer start(int port, Path dataFile) throws IOException {
@@ -58,6 +60,7 @@ public class StubServer {
         Map<String, String> props = new HashMap<>();
         props.put("livescore.config.url", url() + "/cricket_api/get_9_livecricketscore.php");
         props.put("livescore.download.url", url() + "/localadservice/updatedownloadcount.php");
+        props.put("livescore.cricket.url", url() + "/cricket/");
         return props;
     }
 
