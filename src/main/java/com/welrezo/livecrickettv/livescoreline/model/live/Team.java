@@ -60,4 +60,8 @@ public class Team {
     public String getShortName() {
         return shortName;
     }
+
+    public String getName() {
+        return teamName;
+    }
 }

@@ -59,4 +59,8 @@ public class TeamInfo {
     public String getShortName() {
         return shortName;
     }
+
+    public String getName() {
+        return teamName;
+    }
 }
