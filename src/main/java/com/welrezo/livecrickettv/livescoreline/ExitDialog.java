@@ -12,11 +12,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -39,7 +44,7 @@ ImageView promoImage;
      * Same binding as the venue screen plus media and body. Missing assets are set INVISIBLE so
      * the layout keeps its size.
      */
-    private void populateNativeAdView(com.google.android.gms.ads.nativead.b_2 nativeAd,
+    private void populateNativeAdView(NativeAd nativeAd,
                                       NativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -52,30 +57,30 @@ ImageView promoImage;
 
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
         // Icon, body and call to action may be missing, so check before showing them.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.d().a());
+                    nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Register the populated view with this native ad.
@@ -128,7 +133,7 @@ ImageView promoImage;
                         builder.putExtras(extras);
                         builder.putExtra(
                                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                                ContextUtils.getColor(
+                                ContextCompat.getColor(
                                         activity,
                                         R.color.colorPrimary
                                 )
@@ -143,7 +148,7 @@ ImageView promoImage;
                         // throws, the catch sends the same intent with a fixed fallback address.
                         customTabIntent.intent.setPackage("com.android.chrome");
                         customTabIntent.intent.setData(Uri.parse(MyApp_Class.adConfigs.get(0).promoUrl));
-                        ContextUtils.startActivity(activity, customTabIntent.intent, customTabIntent.extras);
+                        ContextCompat.startActivity(activity, customTabIntent.intent, customTabIntent.extras);
                     }catch (Exception e){
                         // Same intent as above; only the data address differs.
                         Intent builder = new Intent(Intent.ACTION_VIEW);
@@ -152,7 +157,7 @@ ImageView promoImage;
                         builder.putExtras(extras);
                         builder.putExtra(
                                 "android.support.customtabs.extra.TOOLBAR_COLOR",
-                                ContextUtils.getColor(
+                                ContextCompat.getColor(
                                         activity,
                                         R.color.colorPrimary
                                 )
@@ -165,7 +170,7 @@ ImageView promoImage;
                         CustomTabIntent customTabIntent = new CustomTabIntent(builder,null);
                         customTabIntent.intent.setPackage("com.android.chrome");
                         customTabIntent.intent.setData(Uri.parse("https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID"));
-                        ContextUtils.startActivity(activity, customTabIntent.intent, customTabIntent.extras);
+                        ContextCompat.startActivity(activity, customTabIntent.intent, customTabIntent.extras);
                     }
 
                 }
@@ -173,11 +178,11 @@ ImageView promoImage;
 
             // The loader uses the application context, but the ad is placed in this dialog's
             // views.
-            new e_2.a(MyApp_Class.appContext, MyApp_Class.adConfigs.get(0).exitNativeAdId)
+            new AdLoader.Builder(MyApp_Class.appContext, MyApp_Class.adConfigs.get(0).exitNativeAdId)
 
-                    .c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                    .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
-                        public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+                        public void onNativeAdLoaded(NativeAd nativeAd) {
                             // Show the nativeAd.
                             FrameLayout frameLayout =
                                     findViewById(R.id.fl_adplaceholder);
@@ -192,11 +197,11 @@ ImageView promoImage;
                             frameLayout.removeAllViews();
                             frameLayout.addView(adView);
                         }
-                    }).e(new com.google.android.gms.ads.c_2() {
+                    }).withAdListener(new AdListener() {
                 @Override
-                public void n(m loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
-            }).g(new com.google.android.gms.ads.nativead.c_2.a().a()).a().a(new f_2.a().c());
+            }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
         }catch (Exception e){
 
         }

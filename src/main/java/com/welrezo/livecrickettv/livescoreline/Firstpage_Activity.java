@@ -68,24 +68,24 @@ public class Firstpage_Activity extends AppCompatActivity {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-        if (nativeAd.d() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         adView.setNativeAd(nativeAd);
     }
@@ -94,7 +94,7 @@ public class Firstpage_Activity extends AppCompatActivity {
     public void sendDownloadCount() {
         RequestParams params = new RequestParams();
         params.put("packagename", "com.welrezo.livecrickettv.livescoreline");
-        httpClient.post("http://adservice.example/localadservice/updatedownloadcount.php", params, new JsonHttpResponseHandler() {
+        httpClient.post(System.getProperty("livescore.download.url", "http://adservice.example/localadservice/updatedownloadcount.php"), params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
@@ -127,7 +127,7 @@ public class Firstpage_Activity extends AppCompatActivity {
                 // Fall back to an AdMob native ad
                 AdLoader.Builder builder;
                 builder = new AdLoader.Builder(context,
-                        MyApp_Class.adDataList.get(0).admobNativeId);
+                        MyApp_Class.adConfigs.get(0).bannerAdId);
                 builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
@@ -144,7 +144,7 @@ public class Firstpage_Activity extends AppCompatActivity {
                 }).withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("Error : ", loadAdError.c());
+                        Log.e("Error : ", loadAdError.getMessage());
                     }
                 }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
                 Log.e("ERROR Code : ", adError.getErrorMessage());
@@ -229,12 +229,12 @@ public class Firstpage_Activity extends AppCompatActivity {
     public void loadInterstitial() {
         try {
             adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, MyApp_Class.adDataList.get(0).admobInterstitialId, adRequest,
+            InterstitialAd.load(this, MyApp_Class.adConfigs.get(0).getRewardedAdId(), adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error
-                            Log.e("AAAA : ", loadAdError.c());
+                            Log.e("AAAA : ", loadAdError.getMessage());
                             interstitialAd = null;
                         }
 
@@ -243,35 +243,35 @@ public class Firstpage_Activity extends AppCompatActivity {
                             Firstpage_Activity.this.interstitialAd = interstitialAd;
                             Firstpage_Activity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
-                                    super.a();
+                                public void onAdClicked() {
+                                    super.onAdClicked();
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Show the exit dialog and load the next ad.
                                     Dialog dialog = new ExitDialog(Firstpage_Activity.this);
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     dialog.setCanceledOnTouchOutside(false);
                                     dialog.show();
                                     loadInterstitial();
-                                    super.b();
+                                    super.onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                                    Log.e("AAAA2", adError.c());
+                                    Log.e("AAAA2", adError.getMessage());
                                     super.onAdFailedToShowFullScreenContent(adError);
                                 }
 
                                 @Override
-                                public void d() {
-                                    super.d();
+                                public void onAdImpression() {
+                                    super.onAdImpression();
                                 }
 
                                 @Override
-                                public void e() {
-                                    super.e();
+                                public void onAdShowedFullScreenContent() {
+                                    super.onAdShowedFullScreenContent();
                                 }
                             });
                         }
@@ -315,9 +315,9 @@ public class Firstpage_Activity extends AppCompatActivity {
                 Nine_PrivacyPolicy_Activity.appOpenAd.show(this);
             }
 
-            loadFacebookAd(this, MyApp_Class.adDataList.get(0).fbNativeId);
+            loadFacebookAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
             Glide.with(activityContext)
-                    .load(MyApp_Class.adDataList.get(0).primeImageUrl)
+                    .load(MyApp_Class.adConfigs.get(0).promoImageUrl)
                     .into(primeNativeAds);
             primeNativeAds.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -78,31 +78,31 @@ public class MainButtonList_Activity extends AppCompatActivity {
         adView.setBodyView(adView.findViewById(com.welrezo.livecrickettv.livescoreline.R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(com.welrezo.livecrickettv.livescoreline.R.id.ad_call_to_action));
 
-        ((TextView)adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
         // Set the icon view
-        if (nativeAd.d() == null){
+        if (nativeAd.getIcon() == null){
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
         // Set the body view
-        if (nativeAd.a() == null){
+        if (nativeAd.getBody() == null){
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView)adView.getBodyView()).setText(nativeAd.a());
+            ((TextView)adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         // Set the call to action view
-        if (nativeAd.b() == null){
+        if (nativeAd.getCallToAction() == null){
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button)adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // Must stay last, after all asset views are assigned and filled.
         adView.setNativeAd(nativeAd);
@@ -129,7 +129,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load, fall back to an AdMob native ad
 
-                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId);
+                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
                 adLoader.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
@@ -149,9 +149,9 @@ public class MainButtonList_Activity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Log the failure
-                        Log.e("Error : ",loadAdError.c());
+                        Log.e("Error : ",loadAdError.getMessage());
                     }
-                })).withNativeAdOptions(new NativeAdOptions.Builder().a()).a().loadAd(new AdRequest.Builder().c());
+                })).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
                 Log.e("ERROR Code : ",adError.getErrorMessage());
             }
 
@@ -260,7 +260,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
                 Nine_PrivacyPolicy_Activity.interstitialAdThird.show();
             }
             // Facebook interstitial
-            interstitialAd = new InterstitialAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).fbInterstitialId);
+            interstitialAd = new InterstitialAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).contactEmail);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -349,17 +349,17 @@ public class MainButtonList_Activity extends AppCompatActivity {
 
             // The Audience Network native ad goes to native_ad_container. Only if it fails does an
             // AdMob ad fill fl_adplaceholder.
-            loadNativeAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).fbNativeId);
+            loadNativeAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).nativeAdId);
 
             // Both image banners load the same URL, and both open the same tab when tapped.
-            Glide.with(this).load(MyApp_Class.adConfigs.get(0).primeAdImageUrl).into(primeNativeAds1);
+            Glide.with(this).load(MyApp_Class.adConfigs.get(0).promoImageUrl).into(primeNativeAds1);
             primeNativeAds1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Nine_PrivacyPolicy_Activity.openInChromeTab();
                 }
             });
-            Glide.with(this).load(MyApp_Class.adConfigs.get(0).primeAdImageUrl).into(primeNativeAds2);
+            Glide.with(this).load(MyApp_Class.adConfigs.get(0).promoImageUrl).into(primeNativeAds2);
             primeNativeAds2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -368,7 +368,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             });
 
             // AdMob native ad in the second placeholder
-            AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApp_Class.adConfigs.get(0).admobNativeId);
+            AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApp_Class.adConfigs.get(0).bannerAdId);
             adLoader.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
@@ -386,7 +386,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
-            })).withNativeAdOptions(new NativeAdOptions.Builder().a()).a().loadAd(new AdRequest.Builder().c());
+            })).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
         }catch (Exception e){}
 
         livestreamButton = findViewById(R.id.btn_livestriming);
@@ -408,7 +408,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
                 // to open. When no ad is loaded, the screen opens right away and no ad is shown on
                 // this tap.
                 selectedIndex = 1;
-                if (interstitialAd.isAdLoaded()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Language_activitry.class);
@@ -422,7 +422,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 2;
-                if (interstitialAd.isAdLoaded()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, HomeCricActivity.class);
@@ -436,7 +436,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 3;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, ActivitySeriesList.class);
@@ -450,7 +450,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 4;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Winner_List_Activity.class);
@@ -464,7 +464,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 5;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_TeamSquad_Activity.class);
@@ -478,7 +478,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 6;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Point_List_Activity.class);
@@ -492,7 +492,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 7;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Venues_Activity.class);
@@ -506,7 +506,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 8;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Records_Match_Activity.class);

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -48,7 +49,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
     /**
      * These are static, so they are shared across instances. Each onCreate replaces all five with
-     * new ads built from the ids in settings.get(0).
+     * new ads built from the ids in adConfigs.get(0).
      */
     public static InterstitialAd interstitialAdFirst;
     public static InterstitialAd interstitialAdSecond;
@@ -79,21 +80,21 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-        if (nativeAd.d() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getIcon() == null) {
             // INVISIBLE rather than GONE keeps the icon's space, so the banner layout does not
             // shift when an ad has no icon.
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // This has to come after all asset views are set, so that the registered views are the
         // populated ones.
@@ -117,18 +118,18 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             customTabBuilder.putExtras(extras);
-            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextUtils.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
+            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
             customTabBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            BrowserTabIntent customActivityBuilder = new BrowserTabIntent(customTabBuilder, null);
+            CustomTabIntent customActivityBuilder = new CustomTabIntent(customTabBuilder, null);
 
 
             // The package is pinned, so only Chrome is asked to handle the view intent.
             customActivityBuilder.intent.setPackage("com.android.chrome");
-            // settings.get(0) needs a non-empty list. An empty list, a null entry or a failed
+            // adConfigs.get(0) needs a non-empty list. An empty list, a null entry or a failed
             // start all land in the catch, which opens the fixed start page instead.
-            customActivityBuilder.intent.setData(Uri.parse(MyApp_Class.settings.get(0).chromeUrl));
-            ContextUtils.startActivity(Nine_PrivacyPolicy_Activity.appContext, customActivityBuilder.intent, customActivityBuilder.startOptions);
+            customActivityBuilder.intent.setData(Uri.parse(MyApp_Class.adConfigs.get(0).promoUrl));
+            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext, customActivityBuilder.intent, customActivityBuilder.extras);
 
         } catch (Exception e) {
 
@@ -137,15 +138,15 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
             customTabBuilder.putExtras(extras);
-            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextUtils.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
+            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
             customTabBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            BrowserTabIntent customActivityBuilder = new BrowserTabIntent(customTabBuilder, null);
+            CustomTabIntent customActivityBuilder = new CustomTabIntent(customTabBuilder, null);
 
 
             customActivityBuilder.intent.setPackage("com.android.chrome");
             customActivityBuilder.intent.setData(Uri.parse("https://portal.sample.example/start"));
-            ContextUtils.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customActivityBuilder.intent, customActivityBuilder.startOptions);
+            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customActivityBuilder.intent, customActivityBuilder.extras);
         }
     }
 
@@ -160,9 +161,10 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
         // Any exception while creating the ads skips the rest of this block, including showing the
         // progress dialog. The WebView setup and the agree button below still run.
+        progressDialog = new ProgressDialog(this);
         try {
 
-            interstitialAdFirst = new InterstitialAd(this, MyApp_Class.settings.get(0).fbInterstitialId);
+            interstitialAdFirst = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).contactEmail);
             InterstitialAdListener intaas = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -208,7 +210,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             interstitialAdFirst.loadAd(interstitialAdFirst.buildLoadAdConfig().withAdListener(intaas).build());
 
-            interstitialAdSecond = new InterstitialAd(this, MyApp_Class.settings.get(0).fbInterstitialSecondId);
+            interstitialAdSecond = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).privacyUrl);
             InterstitialAdListener intaas2 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -250,7 +252,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdSecond.loadAd(interstitialAdSecond.buildLoadAdConfig().withAdListener(intaas2).build());
 
 
-            interstitialAdThird = new InterstitialAd(this, MyApp_Class.settings.get(0).fbInterstitialThirdId);
+            interstitialAdThird = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).rateUrl);
             InterstitialAdListener intaas3 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -292,7 +294,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdThird.loadAd(interstitialAdThird.buildLoadAdConfig().withAdListener(intaas3).build());
 
 
-            interstitialAdFourth = new InterstitialAd(this, MyApp_Class.settings.get(0).fbInterstitialFourthId);
+            interstitialAdFourth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).shareText);
             InterstitialAdListener intaas4 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -334,7 +336,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdFourth.loadAd(interstitialAdFourth.buildLoadAdConfig().withAdListener(intaas4).build());
 
 
-            interstitialAdFifth = new InterstitialAd(this, MyApp_Class.settings.get(0).fbInterstitialFifthId);
+            interstitialAdFifth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).moreAppsUrl);
             InterstitialAdListener intaas5 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -375,9 +377,8 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             interstitialAdFifth.loadAd(interstitialAdFifth.buildLoadAdConfig().withAdListener(intaas5).build());
 
-            loadNativeAd(this, MyApp_Class.settings.get(0).fbNativeId);
+            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
 
-            progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait Loading data");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(true);
@@ -457,7 +458,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
 
                 // Fall back to a Google native ad
-                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.settings.get(0).admobNativeId);
+                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
                 adLoader.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
@@ -475,7 +476,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("Error : ", loadAdError.c());
+                        Log.e("Error : ", loadAdError.getMessage());
 
                     }
                 };
@@ -567,11 +568,11 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
         try {
             adRequest = new AdRequest.Builder().build();
-            AppOpenAd.load(this, MyApp_Class.settings.get(0).admobAppOpenId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(this, MyApp_Class.adConfigs.get(0).appId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error
-                    Log.e("AAAA : ", loadAdError.c());
+                    Log.e("AAAA : ", loadAdError.getMessage());
                     // A null value means no app-open ad is ready, so anything that shows it must
                     // check for null first.
                     appOpenAd = null;
@@ -584,27 +585,27 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
                     appOpenAd = appOpen;
                     appOpen.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // The next app-open ad is requested before the base callback runs, so
                             // a replacement starts loading straight away.
                             loadAppOpenAd();
-                            super.b();
+                            super.onAdDismissedFullScreenContent();
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                            Log.e("AAAA2", adError.c());
+                            Log.e("AAAA2", adError.getMessage());
                             super.onAdFailedToShowFullScreenContent(adError);
                         }
 
                         @Override
-                        public void d() {
-                            super.d();
+                        public void onAdImpression() {
+                            super.onAdImpression();
                         }
 
                         @Override
-                        public void e() {
-                            super.e();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
                         }
                     });
                 }

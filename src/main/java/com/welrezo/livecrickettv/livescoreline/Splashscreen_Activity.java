@@ -11,9 +11,11 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Launch screen: checks connectivity, waits, tries an app-open ad, then moves on to
@@ -21,42 +23,42 @@ import com.google.android.gms.ads.m;
  */
 public class Splashscreen_Activity extends AppCompatActivity {
 
-    com.google.android.gms.ads.x.a.a_2 appOpenAd;
+    AppOpenAd.AppOpenAdLoadCallback appOpenAd;
     /**
      * Every outcome except an empty callback starts Nine_PrivacyPolicy_Activity and finishes this
-     * screen. That covers a load error, a thrown exception, and the overrides b and c, so the user
-     * leaves the splash whether or not an ad appears.
+     * screen. That covers a load error, a thrown exception, and the dismissed and failed-to-show
+     * callbacks, so the user leaves the splash whether or not an ad appears.
      */
     private void loadAppOpenAd(){
 
         try{
-            appOpenAd = new com.google.android.gms.ads.x.a.a_2() {
+            appOpenAd = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(m loadAdError) {
-                    Log.d("Appopenads12", "failed " + loadAdError.f());
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.d("Appopenads12", "failed " + loadAdError.toString());
                     Intent intent = new Intent(Splashscreen_Activity.this,Nine_PrivacyPolicy_Activity.class);
                     startActivity(intent);
                     finish();
                 }
 
                 @Override
-                public void b(com.google.android.gms.ads.x.a ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                     Log.d("Appopenads12", "load ");
-                    ad.b(new l(){
+                    ad.setFullScreenContentCallback(new FullScreenContentCallback(){
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Intent intent = new Intent(Splashscreen_Activity.this,Nine_PrivacyPolicy_Activity.class);
                             startActivity(intent);
                             finish();
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                         }
 
                         @Override
-                        public void c(com.google.android.gms.ads.a error) {
+                        public void onAdFailedToShowFullScreenContent(AdError error) {
                             Intent intent = new Intent(Splashscreen_Activity.this,Nine_PrivacyPolicy_Activity.class);
                             startActivity(intent);
                             finish();
@@ -64,12 +66,12 @@ public class Splashscreen_Activity extends AppCompatActivity {
                         }
 
                     });
-                    ad.c(Splashscreen_Activity.this);
+                    ad.show(Splashscreen_Activity.this);
                 }
             };
 
-            com.google.android.gms.ads.x.a.a(Splashscreen_Activity.this, MyApp_Class.adConfigs.get(0).appOpenAdId,
-                    new f_2.a().c(), 1, appOpenAd);
+            AppOpenAd.load(Splashscreen_Activity.this, MyApp_Class.adConfigs.get(0).appOpenAdId,
+                    new AdRequest.Builder().build(), 1, appOpenAd);
 
         }catch (Exception e){
             Intent intent = new Intent(Splashscreen_Activity.this,Nine_PrivacyPolicy_Activity.class);
