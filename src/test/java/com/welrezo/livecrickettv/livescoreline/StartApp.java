@@ -1,21 +1,75 @@
 package com.welrezo.livecrickettv.livescoreline;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: runs the app in Robolectric against the stub server that
  * scripts/start.sh started, and prints what it reaches. Not part of the test suite.
+ * It opens the launcher activity and walks the start chain as a user would, tapping agree,
+ * start and next, and opening each screen the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         System.out.println("Application started: " + MyApp_Class.getInstance().getClass().getSimpleName());
         boolean loaded = TestStub.await(() -> !MyApp_Class.adConfigs.isEmpty());
         System.out.println("Config loaded from " + System.getProperty("livescore.config.url") + ": "
                 + MyApp_Class.adConfigs.size() + " entries" + (loaded ? ", app-open ad id " + MyApp_Class.adConfigs.get(0).appOpenAdId : ""));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        if (screen == null) {
+            return;
+        }
+        Activity splash = screen;
+        TestStub.await(splash::isFinishing);
+        screen = open(shadowOf(app).getNextStartedActivity());
+        if (screen == null) {
+            return;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        System.out.println("  shows " + shadowOf((WebView) screen.findViewById(R.id.pp)).getLastLoadedUrl());
+        for (int button : new int[] {R.id.agree, R.id.btn_startapp, R.id.btn_next}) {
+            System.out.println("  taps " + app.getResources().getResourceEntryName(button));
+            screen.findViewById(button).performClick();
+            screen = open(shadowOf(app).getNextStartedActivity());
+            if (screen == null) {
+                return;
+            }
+        }
+    }
+
+    /** Opens the screen an intent names, as Android would, and prints it. */
+    private static Activity open(Intent intent) {
+        if (intent == null) {
+            System.out.println("No screen was started");
+            return null;
+        }
+        String name = intent.getComponent().getClassName();
+        try {
+            Class<? extends Activity> screen = Class.forName(name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+            System.out.println("Screen reached: " + screen.getSimpleName());
+            return activity;
+        } catch (ClassNotFoundException e) {
+            System.out.println("Screen " + name + " is not in the build yet");
+            return null;
+        }
     }
 }
