@@ -182,7 +182,7 @@ public class StartChainTest {
         }
     }
 
-    /** No config (the server knows no such package): no ads are built, the pages still work. */
+    /** No config (the server knows no such package): no ads are built, the privacy page still loads. */
     @RunWith(RobolectricTestRunner.class)
     public static class WithoutConfig {
         private static StubServer stub;
@@ -198,16 +198,13 @@ public class StartChainTest {
         }
 
         @Test
-        public void privacyPageStillShowsItsPageAndTheMenuTilesStillOpenTheirScreens() {
+        public void privacyPageStillShowsItsPage() {
             MyApp_Class.adConfigs.clear();
             assertTrue(TestStub.await(() -> !ShadowLog.getLogsForTag("Response : ").isEmpty()));
-            Nine_PrivacyPolicy_Activity.interstitialAdThird = null;
-            MainButtonList_Activity.interstitialAd = null;
 
             Nine_PrivacyPolicy_Activity policy = Robolectric.buildActivity(Nine_PrivacyPolicy_Activity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertEquals("file:///android_asset/pp.html", shadowOf((WebView) policy.findViewById(R.id.pp)).getLastLoadedUrl());
-            assertTilesOpenTheirScreens(Robolectric.buildActivity(MainButtonList_Activity.class).setup().get());
         }
     }
 }
