@@ -35,6 +35,7 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/cricket_api/get_9_livecricketscore.php", this::appConfig);
         server.createContext("/localadservice/updatedownloadcount.php", this::downloadCount);
+        server.createContext(LiveLineApi.PATH, new LiveLineApi(data));
     }
 
     public static StubServer start(int port, Path dataFile) throws IOException {
@@ -58,6 +59,10 @@ public class StubServer {
         Map<String, String> props = new HashMap<>();
         props.put("livescore.config.url", url() + "/cricket_api/get_9_livecricketscore.php");
         props.put("livescore.download.url", url() + "/localadservice/updatedownloadcount.php");
+        props.put("livescore.liveline.url", url() + LiveLineApi.PATH);
+        props.put("livescore.scores.url", url() + LiveLineApi.PATH);
+        props.put("livescore.teamimages.url", url() + "/liveline/TeamImages/");
+        props.put("livescore.playerimages.url", url() + "/liveline/PlayerImage/");
         return props;
     }
 

@@ -17,8 +17,8 @@ import com.welrezo.livecrickettv.livescoreline.ui.LiveMatchAdapter;
 import com.welrezo.livecrickettv.livescoreline.model.LiveMatchItem;
 import com.welrezo.livecrickettv.livescoreline.model.LiveMatchResponse;
 import com.welrezo.livecrickettv.livescoreline.model.LiveMatchDetail;
-import com.welrezo.livecrickettv.livescoreline.util.ApiService;
-import com.welrezo.livecrickettv.livescoreline.util.MatchTouchListener;
+import com.welrezo.livecrickettv.livescoreline.ui2.ApiService;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchTouchListener;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
@@ -70,16 +70,16 @@ public class LiveCricket_Activity extends AppCompatActivity {
 	private void setupViews() {
 		matchList = new ArrayList<>();
 		matchesRecycler = (RecyclerView) findViewById(R.id.recyclerMatches);
-		matchAdapter = new LiveMatchAdapter(this, matchList, "http://cricnet.co.in/ManagePlaying/TeamImages/");
+		matchAdapter = new LiveMatchAdapter(this, matchList, System.getProperty("livescore.teamimages.url", "http://cricnet.co.in/ManagePlaying/TeamImages/"));
 		matchesRecycler.setAdapter(matchAdapter);
 		matchesRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 		matchesRecycler.setItemAnimator(new DefaultItemAnimator());
 		matchesRecycler.setItemAnimator(new DefaultItemAnimator());
-		matchesRecycler.k(new MatchTouchListener(this,
+		matchesRecycler.addOnItemTouchListener(new MatchTouchListener(this,
 				matchesRecycler,
 				new MatchTouchListener.ItemClickListener() {
 					@Override
-					public void onClick(View view, int position) {
+					public void onItemClick(View view, int position) {
 						selectedPosition = position;
 						Intent in;
 						in = new Intent(LiveCricket_Activity.this, Nine_MatchDetail_Activity.class);
@@ -110,7 +110,7 @@ public class LiveCricket_Activity extends AppCompatActivity {
 					}
 
 					@Override
-					public void onLongClick(View view, int position) {
+					public void onItemLongPress(View view, int position) {
 					}
 				}));
 		swipeRefresh = (SwipeRefreshLayout) this.findViewById(R.id.swipeRefreshLayout);
@@ -132,8 +132,8 @@ public class LiveCricket_Activity extends AppCompatActivity {
 
 	public void fetchMatches() {
 		try {
-			ApiService service = createApiService("http://liveapi.example/api/");
-			Call<ArrayList<LiveMatchItem>> call2 = service.getLiveMatches();
+			ApiService service = createApiService(System.getProperty("livescore.liveline.url", "http://liveapi.example/api/"));
+			Call<ArrayList<LiveMatchItem>> call2 = service.getLiveLine();
 			call2.enqueue(new Callback<ArrayList<LiveMatchItem>>() {
 				@Override
 				public void onFailure(Call<ArrayList<LiveMatchItem>> call, Throwable t) {
@@ -143,11 +143,11 @@ public class LiveCricket_Activity extends AppCompatActivity {
 				@Override
 				public void onResponse(Call<ArrayList<LiveMatchItem>> call, Response<ArrayList<LiveMatchItem>> response) {
 					try {
-						if (response.b() == 200) {
+						if (response.code() == 200) {
 							matchList.clear();
-							for (int i = 0; i < response.a().size(); i++) {
-								if (response.a().get(i).getLiveData().length() > 0) {
-									LiveMatchResponse liveMatchResponse = new Gson().fromJson(response.a().get(i).getLiveData(), LiveMatchResponse.class);
+							for (int i = 0; i < response.body().size(); i++) {
+								if (response.body().get(i).getLiveData().length() > 0) {
+									LiveMatchResponse liveMatchResponse = new Gson().fromJson(response.body().get(i).getLiveData(), LiveMatchResponse.class);
 									if (liveMatchResponse != null) {
 										LiveMatchDetail liveMatchObj = liveMatchResponse.getDetail();
 										if (!TextUtils.isEmpty(liveMatchObj.getFooter())
@@ -167,9 +167,9 @@ public class LiveCricket_Activity extends AppCompatActivity {
 									}
 
 								}
-								matchList.add(response.a().get(i));
+								matchList.add(response.body().get(i));
 							}
-							matchAdapter.l();
+							matchAdapter.notifyDataSetChanged();
 							stopRefreshing(swipeRefresh);
 						}
 					} catch (Exception e) {
@@ -184,7 +184,7 @@ public class LiveCricket_Activity extends AppCompatActivity {
 
 	public void stopRefreshing(SwipeRefreshLayout swipeLayout) {
 		if (swipeLayout != null) {
-			if (swipeLayout.i()) {
+			if (swipeLayout.isRefreshing()) {
 				swipeLayout.setRefreshing(false);
 			}
 		}
@@ -197,16 +197,16 @@ public class LiveCricket_Activity extends AppCompatActivity {
 
 	public Retrofit buildRetrofit(String url) throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
 		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-		logging.d(HttpLoggingInterceptor.Level.BODY);
+		logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 		OkHttpClient.Builder client = new OkHttpClient.Builder();
-		client.b(180, TimeUnit.SECONDS);
-		client.G(180, TimeUnit.SECONDS);
-		client.H(true);
+		client.connectTimeout(180, TimeUnit.SECONDS);
+		client.readTimeout(180, TimeUnit.SECONDS);
+		client.retryOnConnectionFailure(true);
 		Retrofit adapter = new Retrofit.Builder()
 				.baseUrl(url)
 				.addConverterFactory(GsonConverterFactory.create())
-				.f(client.a())
-				.d();
+				.client(client.build())
+				.build();
 		retrofit = adapter;
 		return adapter;
 	}
@@ -224,7 +224,7 @@ public class LiveCricket_Activity extends AppCompatActivity {
 
 	public void startRefreshing(SwipeRefreshLayout swipeLayout) {
 		if (swipeLayout != null) {
-			if (!swipeLayout.i()) {
+			if (!swipeLayout.isRefreshing()) {
 				swipeLayout.setRefreshing(true);
 			}
 		}
@@ -242,6 +242,12 @@ public class LiveCricket_Activity extends AppCompatActivity {
 		preferences = MyApp_Class.getInstance().getPreferences();
 		setupViews();
 		startRefreshing(swipeRefresh);
+	}
+
+	// Started here, not in onCreate, so polling resumes after onStop when the list is shown again.
+	@Override
+	public void onStart() {
+		super.onStart();
 		startAutoRefresh();
 	}
 

@@ -176,6 +176,10 @@ public class MyApp_Class extends Application {
     public SharedPreferences getGroundPrefs() {
         return groundPrefs;
     }
+
+    public SharedPreferences getPreferences() {
+        return prefs;
+    }
     public boolean isAutoRefresh() {
         // Defaults to true when the key was never written.
         return prefs.getBoolean("lsc_autoRefresh",true);

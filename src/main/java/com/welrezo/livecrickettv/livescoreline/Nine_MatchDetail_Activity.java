@@ -15,7 +15,7 @@ import com.welrezo.livecrickettv.livescoreline.fragments.LivelineFragment;
 import com.welrezo.livecrickettv.livescoreline.fragments.MatchStatsFragment;
 import com.welrezo.livecrickettv.livescoreline.fragments.OddsFragment;
 import com.welrezo.livecrickettv.livescoreline.fragments.PlayingXiFragment;
-import com.welrezo.livecrickettv.livescoreline.fragments.TestPlayingXiFragment;
+import com.welrezo.livecrickettv.livescoreline.fragments.ExpandablePlayingXiFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.concurrent.ScheduledExecutorService;
@@ -104,7 +104,7 @@ public class Nine_MatchDetail_Activity extends AppCompatActivity implements Bott
                 selectedMenuItemId = item.getItemId();
                 // Only an exact, case-sensitive "Test" uses the Test playing-XI fragment.
                 if(matchFormat.equals("Test")){
-                    fragment = new TestPlayingXiFragment();
+                    fragment = new ExpandablePlayingXiFragment();
                     title = "live_TestPlayingXiFragment";
                 }else{
                     fragment = new PlayingXiFragment();
@@ -129,7 +129,7 @@ public class Nine_MatchDetail_Activity extends AppCompatActivity implements Bott
     private boolean showFragment(Fragment fragment, String title) {
         if (fragment == null)
             return false;
-        y().l().q(R.id.main_container, fragment,title).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment,title).commit();
         return true;
     }
 

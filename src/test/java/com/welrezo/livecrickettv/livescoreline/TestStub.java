@@ -12,6 +12,21 @@ import stubserver.StubServer;
 
 /** Starts the stub server on a free port with a data file and points the app at it. */
 public final class TestStub {
+    static {
+        // Retrofit 2.9 calls back on the main looper, as on a device, only when java.vm.name is
+        // "Dalvik"; on this JVM it would call back on OkHttp's threads. Its Platform is chosen once,
+        // here, in this sandbox.
+        String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        } finally {
+            System.setProperty("java.vm.name", vmName);
+        }
+    }
+
     private TestStub() {
     }
 

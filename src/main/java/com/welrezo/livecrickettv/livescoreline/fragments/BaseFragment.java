@@ -18,8 +18,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.welrezo.livecrickettv.livescoreline.api.ApiService;
+import com.welrezo.livecrickettv.livescoreline.ui2.ApiService;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -103,13 +104,13 @@ public class BaseFragment extends Fragment {
                 .setLevel(HttpLoggingInterceptor.Level.BODY);
         // Both timeouts below are 180 seconds.
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.b(180, TimeUnit.SECONDS).
-                G(180, TimeUnit.SECONDS).H(true);
+        clientBuilder.connectTimeout(180, TimeUnit.SECONDS).
+                readTimeout(180, TimeUnit.SECONDS).retryOnConnectionFailure(true);
         // Also keeps the built instance in the public retrofit field, so every call replaces it
         // with a client for the newest base URL.
         return retrofit = new Retrofit.Builder()
                 .baseUrl(baseurl)
-                .addConverterFactory(i.z.a.a.f())
+                .addConverterFactory(GsonConverterFactory.create())
                 .client(clientBuilder.build())
                 .build();
     }

@@ -13,9 +13,9 @@ import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.Nine_MatchDetail_Activity;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.model.ApiResponse;
-import com.welrezo.livecrickettv.livescoreline.views.PlayerHeaderView;
-import com.welrezo.livecrickettv.livescoreline.views.SpacerView;
-import com.welrezo.livecrickettv.livescoreline.views.PlayerItemView;
+import com.welrezo.livecrickettv.livescoreline.ui2.PlayerHeaderView;
+import com.welrezo.livecrickettv.livescoreline.ui2.SpacerView;
+import com.welrezo.livecrickettv.livescoreline.ui2.PlayerItemView;
 import com.mindorks.placeholderview.ExpandablePlaceHolderView;
 
 import retrofit2.Call;
@@ -75,7 +75,7 @@ public class ExpandablePlayingXiFragment extends BaseFragment {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("MatchId", "" + Nine_MatchDetail_Activity.matchId);
 
-                    Call<ApiResponse> apiResponseCall = createService("http://scores.example/api/").fetchPlayingXi(hashMap);
+                    Call<ApiResponse> apiResponseCall = createService(System.getProperty("livescore.scores.url", "http://scores.example/api/")).getAllPlayers(hashMap);
 
                     apiResponseCall.enqueue(new Callback<ApiResponse>() {
                         @Override
@@ -198,7 +198,7 @@ public class ExpandablePlayingXiFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_playing_xi_layout, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_expandable_playing_xi_layout, container, false);
 
         sharedPreferences = MyApp_Class.getInstance().getPreferences();
 

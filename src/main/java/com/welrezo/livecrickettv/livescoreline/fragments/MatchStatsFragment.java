@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welrezo.livecrickettv.livescoreline.Nine_MatchDetail_Activity;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.ui.TabFragmentStatePagerAdapter;
-import com.welrezo.livecrickettv.livescoreline.models.MatchDetailResponse;
+import com.welrezo.livecrickettv.livescoreline.model.MatchDetailResponse;
 import com.google.android.material.tabs.TabLayout;
 
 import retrofit2.Call;
@@ -51,8 +51,8 @@ public class MatchStatsFragment extends BaseFragment {
                 showProgress("Loading..");
                 HashMap<String, String> params = new HashMap<>();
                 params.put("MatchId", "" + Nine_MatchDetail_Activity.matchId);
-                createService("https://scores.example/api/")
-                        .getMatchDetail(params)
+                createService(System.getProperty("livescore.scores.url", "https://scores.example/api/"))
+                        .getMatchStats(params)
                         .enqueue(new Callback<MatchDetailResponse>() {
                             @Override
                             public void onResponse(Call<MatchDetailResponse> call, Response<MatchDetailResponse> response) {

@@ -33,7 +33,7 @@ import java.util.Vector;
  */
 public class PlayingXiFragment extends BaseFragment {
 
-    public com.welrezo.livecrickettv.livescoreline.views.PlayingXiPager pager;
+    public com.welrezo.livecrickettv.livescoreline.ui2.PlayingXiPager pager;
     public com.welrezo.livecrickettv.livescoreline.ui.FragmentListPagerAdapter adapter;
     /**
      * Page 0 must be a TeamAFragment and page 1 a TeamBFragment, because the response handler
@@ -63,7 +63,7 @@ public class PlayingXiFragment extends BaseFragment {
         noDataLayout = view.findViewById(R.id.noDataLy);
         tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
         tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
-        pager = (com.welrezo.livecrickettv.livescoreline.views.PlayingXiPager) view.findViewById(R.id.pager);
+        pager = (com.welrezo.livecrickettv.livescoreline.ui2.PlayingXiPager) view.findViewById(R.id.pager);
 
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -125,7 +125,7 @@ public class PlayingXiFragment extends BaseFragment {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("MatchId", "" + Nine_MatchDetail_Activity.matchId);
 
-                    Call<ApiResponse> apiResponseCall = createService("http://scores.example/api/").fetchPlayingXi(hashMap);
+                    Call<ApiResponse> apiResponseCall = createService(System.getProperty("livescore.scores.url", "http://scores.example/api/")).getAllPlayers(hashMap);
 
                     apiResponseCall.enqueue(new Callback<ApiResponse>() {
                         @Override

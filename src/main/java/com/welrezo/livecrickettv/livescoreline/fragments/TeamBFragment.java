@@ -10,13 +10,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.R;
-import com.welrezo.livecrickettv.livescoreline.models.MatchOdds;
+import com.welrezo.livecrickettv.livescoreline.model.ApiResponse;
+import com.welrezo.livecrickettv.livescoreline.model.MatchOdds;
 import com.welrezo.livecrickettv.livescoreline.ui.MatchOddsAdapter;
+import com.welrezo.livecrickettv.livescoreline.ui.PlayerScoreAdapter;
 
 import java.util.ArrayList;
 
+/**
+ * Page that lists team B players (showPlayers) or odds (showTeam); neither must run before
+ * onCreateView, because recyclerView is set there.
+ */
 public class TeamBFragment extends BaseFragment {
     private MatchOddsAdapter adapter;
+    private PlayerScoreAdapter playerAdapter;
     private RecyclerView recyclerView;
 
     /**
@@ -27,6 +34,17 @@ public class TeamBFragment extends BaseFragment {
 
         adapter = new MatchOddsAdapter(getActivity(), oddsArrayList);
         recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Replaces the adapter on every call, so each refresh rebuilds the list; player images resolve
+     * against the base URL below.
+     */
+    public void showPlayers(ArrayList<ApiResponse.PlayerInfo> players) {
+
+        String mBaseUrl = System.getProperty("livescore.playerimages.url", "http://images.example/ManagePlaying/PlayerImage/");
+        playerAdapter = new PlayerScoreAdapter(getActivity(), players, mBaseUrl);
+        recyclerView.setAdapter(playerAdapter);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.welrezo.livecrickettv.livescoreline.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends w {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
 
 

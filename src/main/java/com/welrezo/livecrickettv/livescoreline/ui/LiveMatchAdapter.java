@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.model.ApiCall;
 import com.welrezo.livecrickettv.livescoreline.model.ApiCallback;
@@ -77,9 +78,9 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
             LiveMatchResponse response = null;
             // Match data is parsed only when it is non-empty, and a null string throws, which the
             // catch below swallows.
-            if (item.getMatchData().length() > 0) {
-                d.b.d.e_2 gson = new d.b.d.e_2();
-                response = gson.i(item.getMatchData(), LiveMatchResponse.class);
+            if (item.getLiveData().length() > 0) {
+                Gson gson = new Gson();
+                response = gson.fromJson(item.getLiveData(), LiveMatchResponse.class);
             }
 
             currentHolder.leftTeamText.setText("" + item.getLeftTeamName());
@@ -88,18 +89,18 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
             if (item.getLeftTeamImage() != null) {
                 Glide.with(context).load(imageBaseUrl + item.getLeftTeamImage())
                         .apply(new RequestOptions()
-                                .e0(R.drawable.erroe_img)
-                                .e()
-                                .k(R.drawable.erroe_img))
+                                .placeholder(R.drawable.erroe_img)
+                                .centerCrop()
+                                .error(R.drawable.erroe_img))
                         .into(currentHolder.leftTeamImage);
             }
 
             if (item.getRightTeamImage() != null) {
                 Glide.with(context).load(imageBaseUrl + item.getRightTeamImage())
                         .apply(new RequestOptions()
-                                .e0(R.drawable.erroe_img)
-                                .e()
-                                .k(R.drawable.erroe_img))
+                                .placeholder(R.drawable.erroe_img)
+                                .centerCrop()
+                                .error(R.drawable.erroe_img))
                         .into(currentHolder.rightTeamImage);
             }
 
@@ -149,12 +150,12 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                 // the Today or Upcoming label.
                 if (response != null) {
 
-                    LiveMatchDetail liveMatchDetail = response.getData();
+                    LiveMatchDetail liveMatchDetail = response.getDetail();
 
                     // Rate data is parsed without an empty check, so empty or bad rate data throws
                     // and skips the rest of the bind.
-                    ApiCall apiCall = new d.b.d.e_2()
-                            .i(item.getRateData(), ApiCallback.class).getData();
+                    ApiCall apiCall = new Gson()
+                            .fromJson(item.getRateData(), ApiCallback.class).getData();
 
 
                     // Any live status other than "0" marks the match as Live.
@@ -194,18 +195,18 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                     if (liveMatchDetail.getTeamAImage() != null) {
                         Glide.with(context).load(imageBaseUrl + liveMatchDetail.getTeamAImage())
                                 .apply(new RequestOptions()
-                                        .e0(R.drawable.erroe_img)
-                                        .e()
-                                        .k(R.drawable.erroe_img))
+                                        .placeholder(R.drawable.erroe_img)
+                                        .centerCrop()
+                                        .error(R.drawable.erroe_img))
                                 .into(currentHolder.leftTeamImage);
                     }
 
                     if (liveMatchDetail.getTeamBImage() != null) {
                         Glide.with(context).load(imageBaseUrl + liveMatchDetail.getTeamBImage())
                                 .apply(new RequestOptions()
-                                        .e0(R.drawable.erroe_img)
-                                        .e()
-                                        .k(R.drawable.erroe_img))
+                                        .placeholder(R.drawable.erroe_img)
+                                        .centerCrop()
+                                        .error(R.drawable.erroe_img))
                                 .into(currentHolder.rightTeamImage);
                     }
 

@@ -62,9 +62,9 @@ public class MatchResultAdapter extends RecyclerView.Adapter<MatchResultAdapter.
             // failed load.
             Glide.with(context).load(imageBaseUrl + item.getLeftTeamImage())
                     .apply(new RequestOptions()
-                            .e0(R.drawable.noti_icon)
-                            .e()
-                            .k(R.drawable.noti_icon))
+                            .placeholder(R.drawable.noti_icon)
+                            .centerCrop()
+                            .error(R.drawable.noti_icon))
                     .into(holder.leftTeamImage);
         }
 
@@ -72,9 +72,9 @@ public class MatchResultAdapter extends RecyclerView.Adapter<MatchResultAdapter.
 
             Glide.with(context).load(imageBaseUrl + item.getRightTeamImage())
                     .apply(new RequestOptions()
-                            .e0(R.drawable.noti_icon)
-                            .e()
-                            .k(R.drawable.noti_icon))
+                            .placeholder(R.drawable.noti_icon)
+                            .centerCrop()
+                            .error(R.drawable.noti_icon))
                     .into(holder.rightTeamImage);
         }
 

@@ -103,9 +103,9 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter<PlayerScoreAdapter.
                 if (!TextUtils.isEmpty(item.getImage())) {
                     Glide.with(context).load(imageBaseUrl + item.getImage())
                             .apply(new RequestOptions()
-                                    .e0(R.drawable.erroe_img)
-                                    .e()
-                                    .k(R.drawable.erroe_img))
+                                    .placeholder(R.drawable.erroe_img)
+                                    .centerCrop()
+                                    .error(R.drawable.erroe_img))
                             .into(holder.playerImage);
                 }
 

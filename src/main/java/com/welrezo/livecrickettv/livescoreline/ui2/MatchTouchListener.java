@@ -41,7 +41,7 @@ public class MatchTouchListener implements RecyclerView.OnItemTouchListener {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 // A long press over empty space, with no child under it, is ignored.
                 if (child != null) {
-                    listener.onItemLongPress(child, recyclerView.f0(child));
+                    listener.onItemLongPress(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
 
@@ -60,7 +60,7 @@ public class MatchTouchListener implements RecyclerView.OnItemTouchListener {
         // The detector sees an event only when a child is under the pointer and a listener is set.
         // Returning true intercepts the rest of that gesture.
         if (child != null && this.listener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
-            this.listener.onItemClick(child, recyclerView.f0(child));
+            this.listener.onItemClick(child, recyclerView.getChildAdapterPosition(child));
             return true;
         }
         return false;

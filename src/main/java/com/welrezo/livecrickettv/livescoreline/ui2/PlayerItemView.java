@@ -1,18 +1,48 @@
 package com.welrezo.livecrickettv.livescoreline.ui2;
 
 import android.content.Context;
+import android.widget.TextView;
 
+import com.mindorks.placeholderview.annotations.Layout;
+import com.mindorks.placeholderview.annotations.Resolve;
+import com.mindorks.placeholderview.annotations.View;
+import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.model.ApiResponse;
 
 /**
- * Holder pairing a Context with a PlayerInfo; it has no behaviour of its own.
+ * One player row of the expandable playing XI, in the playing XI's row layout: name, runs, balls,
+ * fours, sixes and how out.
  */
+@Layout(R.layout.adapter_player_item)
 public class PlayerItemView {
     public ApiResponse.PlayerInfo config;
     public Context context;
 
+    @View(R.id.txtPlayerName)
+    public TextView playerNameText;
+    @View(R.id.txtPlayerScore)
+    public TextView playerScoreText;
+    @View(R.id.txtPlayerBalls)
+    public TextView ballsText;
+    @View(R.id.txtPlayerFours)
+    public TextView foursText;
+    @View(R.id.txtPlayerSix)
+    public TextView sixesText;
+    @View(R.id.outBy)
+    public TextView outByText;
+
     public PlayerItemView(Context context, ApiResponse.PlayerInfo config) {
         this.context = context;
         this.config = config;
+    }
+
+    @Resolve
+    public void onResolved() {
+        playerNameText.setText(config.getName());
+        playerScoreText.setText("" + config.getRuns());
+        ballsText.setText("" + config.getBalls());
+        foursText.setText("" + config.getFours());
+        sixesText.setText("" + config.getSixes());
+        outByText.setText(config.getOutBy());
     }
 }

@@ -1,5 +1,7 @@
 package com.welrezo.livecrickettv.livescoreline.ui2;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -9,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
  * code.
  */
 public class PlayingXiPager extends ViewPager {
-    protected PlayingXiPager() {
-        super(null, null);
+    public PlayingXiPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override // androidx.viewpager.widget.ViewPager, android.view.View

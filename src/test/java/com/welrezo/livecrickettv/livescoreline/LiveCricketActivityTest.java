@@ -1,0 +1,98 @@
+package com.welrezo.livecrickettv.livescoreline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrezo.livecrickettv.livescoreline.fragments.LivelineFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/** The live list polls GET LiveLine; a tapped live match opens its detail on the live line. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveCricketActivityTest {
+    private static StubServer stub;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        stub = TestStub.start("stubs/data/stub-data.json");
+    }
+
+    @AfterClass
+    public static void stopStub() {
+        stub.stop();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsLiveAndFinishedMatches() {
+        ActivityController<LiveCricket_Activity> controller = Robolectric.buildActivity(LiveCricket_Activity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerMatches);
+        assertTrue(TestStub.await(() -> list.getChildCount() == 2));
+        View live = list.getChildAt(0), finished = list.getChildAt(1);
+        controller.pause().stop().destroy();
+
+        assertEquals("Live", text(live, R.id.liveTxt));
+        assertEquals("186/5", text(live, R.id.scorea));
+        assertEquals("156/4", text(live, R.id.scoreb));
+        assertEquals("Overs (20.0)", text(live, R.id.overs));
+        assertEquals("38", text(live, R.id.rate));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.rateLL).getVisibility());
+        assertEquals("Result", text(finished, R.id.liveTxt));
+        assertEquals("England won by 7 wickets", text(finished, R.id.txtResult));
+        assertEquals(View.GONE, finished.findViewById(R.id.scorea).getVisibility());
+    }
+
+    @Test
+    public void liveMatchOpensDetailOnLiveLine() {
+        ActivityController<LiveCricket_Activity> controller = Robolectric.buildActivity(LiveCricket_Activity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerMatches);
+        assertTrue(TestStub.await(() -> list.getChildCount() == 2 && !list.hasPendingAdapterUpdates()));
+        View row = list.getChildAt(0);
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        assertEquals("101", intent.getStringExtra("MatchId"));
+        assertEquals("Live", intent.getStringExtra("MatchType"));
+        assertEquals("T20", intent.getStringExtra("MatchT"));
+
+        Nine_MatchDetail_Activity detail = Robolectric.buildActivity(Nine_MatchDetail_Activity.class, intent).setup().get();
+        assertEquals("India vs Australia, 3rd T20I", text(detail.findViewById(R.id.toolbar), R.id.title));
+        assertTrue(detail.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof LivelineFragment);
+        View liveLine = detail.findViewById(R.id.main_container);
+        assertTrue(TestStub.await(() -> text(liveLine, R.id.scoreb).equals("156/4")));
+        assertEquals("AUS 156/4 (17.2) | Need 31 runs in 16 balls | C.RR 9.00 R.RR 11.63 | Last ball: FOUR", text(liveLine, R.id.scoreLine));
+
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(detail.isFinishing());
+    }
+}
