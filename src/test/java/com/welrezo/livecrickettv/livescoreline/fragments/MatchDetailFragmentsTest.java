@@ -2,7 +2,7 @@ package com.welrezo.livecrickettv.livescoreline.fragments;
 
 import static com.welrezo.livecrickettv.livescoreline.LiveCricketActivityTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +46,7 @@ public class MatchDetailFragmentsTest {
         stub.stop();
     }
 
-    /** The detail screen as the live list opens it, showing the given bottom item. */
+    /** The detail screen as the live list opens it, then the given bottom item (0: none). */
     private static Nine_MatchDetail_Activity open(String matchId, String match, String type, String format, int item) {
         Intent intent = new Intent().putExtra("MatchId", matchId).putExtra("Match", match)
                 .putExtra("MatchType", type).putExtra("MatchT", format);
@@ -120,9 +120,10 @@ public class MatchDetailFragmentsTest {
     @Test
     @Config(qualifiers = "h800dp")
     public void testMatchOpensTheExpandablePlayingXi() {
-        Nine_MatchDetail_Activity activity = open("102", "England vs New Zealand, 1st Test", "Result", "Test", R.id.navigation_odds);
+        Nine_MatchDetail_Activity activity = open("102", "England vs New Zealand, 1st Test", "Result", "Test", 0);
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
-        assertFalse(nav.getMenu().findItem(R.id.navigation_home) != null);
+        assertNull(nav.getMenu().findItem(R.id.navigation_home));
+        assertEquals(PlayingXiFragment.class, shown(activity).getClass());
         nav.setSelectedItemId(R.id.navigation_playing11);
         shadowOf(getMainLooper()).idle();
         ExpandablePlayingXiFragment playingXi = (ExpandablePlayingXiFragment) shown(activity);
