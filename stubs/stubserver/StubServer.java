@@ -37,6 +37,7 @@ public class StubServer {
         server.createContext("/cricket_api/get_9_livecricketscore.php", this::appConfig);
         server.createContext("/localadservice/updatedownloadcount.php", this::downloadCount);
         new CricketApi(data.getAsJsonObject("cricket")).register(server, "/cricket/");
+        server.createContext(LiveLineApi.PATH, new LiveLineApi(data));
     }
 
     public static StubServer start(int port, Path dataFile) throws IOException {
@@ -61,6 +62,10 @@ public class StubServer {
         props.put("livescore.config.url", url() + "/cricket_api/get_9_livecricketscore.php");
         props.put("livescore.download.url", url() + "/localadservice/updatedownloadcount.php");
         props.put("livescore.cricket.url", url() + "/cricket/");
+        props.put("livescore.liveline.url", url() + LiveLineApi.PATH);
+        props.put("livescore.scores.url", url() + LiveLineApi.PATH);
+        props.put("livescore.teamimages.url", url() + "/liveline/TeamImages/");
+        props.put("livescore.playerimages.url", url() + "/liveline/PlayerImage/");
         return props;
     }
 
