@@ -86,46 +86,46 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.setIsRecyclable(true);
         FixtureViewHolder vh1=(FixtureViewHolder) holder;
 
-        // The second argument passes getStartTime, but formatDate ignores it.
-        vh1.binding.txtDate.setText(formatDate(matches.get(position).getStartDateTime(),matches.get(position).getStartTime()));
-        Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getFlagUrl():R.drawable.ic_flag).into(vh1.binding.imgHomeFlag);
-        Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getFlagUrl():R.drawable.ic_flag).into(vh1.binding.imgAwayFlag);
-        vh1.binding.txtHomeName.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getShortName():"Home");
-        vh1.binding.txtAwayName.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getShortName():"Away");
-        vh1.binding.txtSeriesName.setText(matches.get(position).getCompetition()==null?matches.get(position).getDescription():matches.get(position).getCompetition().getCompetitionName());
+        // The second argument passes the start time again, but formatDate ignores it.
+        vh1.binding.matchTimeText.setText(formatDate(matches.get(position).getStartDateTime(),matches.get(position).getStartDateTime()));
+        Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.secondTeamLogo);
+        Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.firstTeamLogo);
+        vh1.binding.secondTeamNameText.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getShortName():"Home");
+        vh1.binding.firstTeamNameText.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getShortName():"Away");
+        vh1.binding.venueText.setText(matches.get(position).getCompetition()==null?matches.get(position).getMatchName():matches.get(position).getCompetition().getCompetitionName());
         // With a competition the first format is read unguarded, so a null or empty format list
         // throws; without one the series name is shown.
-        vh1.binding.txtFormat.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getFormats().get(0).getFormatName():matches.get(position).getSeriesName());
+        vh1.binding.seriesNameText.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType():matches.get(position).getGameType());
 
         // A missing description becomes "" so the venue still shows, as " • Ground" with the
         // leading separator.
-        String venue = matches.get(position).getDescription()
-                != null ? matches.get(position).getDescription()
+        String venue = matches.get(position).getMatchName()
+                != null ? matches.get(position).getMatchName()
                 : "";
         venue = venue + (
                 matches.get(position).getVenue()
-                        != null ? " • " + matches.get(position).getVenue().getVenueName()
+                        != null ? " • " + matches.get(position).getVenue().getName()
                         : ""
         );
 
-        vh1.binding.txtVenue.setText(venue);
+        vh1.binding.matchDateText.setText(venue);
 
 
         // Position is captured at bind and the list read at tap; both must still agree when the
         // tap happens.
-        vh1.binding.layoutMatch.setOnClickListener(v -> {
+        vh1.binding.matchCard.setOnClickListener(v -> {
             selectedPosition = position;
             String  matchTitle = (matches.get(position).getHomeTeam() != null
                     && matches.get(position).getAwayTeam() != null)
-                    ? matches.get(position).getHomeTeam().getName()+" vs "+matches.get(position).getAwayTeam().getName()
-                    : matches.get(position).getDescription();
+                    ? matches.get(position).getHomeTeam().getTeamName()+" vs "+matches.get(position).getAwayTeam().getTeamName()
+                    : matches.get(position).getMatchName();
             activity.startActivity(new Intent(activity,ActivityMatchSummary.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra("MatchId",""+matches.get(position).getMatchId())
                     .putExtra("CompetitionId",""+matches.get(position).getCompetitionId())
                     .putExtra("title",matchTitle)
-                    .putExtra("isLiveMatch",matches.get(position).isLive())
-                    .putExtra("series_name",matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getSeriesName()));
+                    .putExtra("isLiveMatch",matches.get(position).getIsLive())
+                    .putExtra("series_name",matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getGameType()));
         });
 
     }

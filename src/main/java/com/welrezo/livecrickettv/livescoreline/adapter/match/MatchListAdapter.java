@@ -62,22 +62,22 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.setIsRecyclable(true);
         // The cast holds because onCreateViewHolder only ever makes MatchListViewHolder.
         MatchListViewHolder vh1=(MatchListViewHolder) holder;
-        vh1.binding.txtSeriesName.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getDescription());
-        vh1.binding.txtStatus.setText(matches.get(position).getStatus());
+        vh1.binding.seriesNameText.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getMatchName());
+        vh1.binding.resultText.setText(matches.get(position).getGameStatus());
         // Only the first format is shown; a competition with a null or empty format list throws
         // here, as nothing guards it.
-        vh1.binding.txtFormat.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getFormats().get(0).getFormatName():"");
-        vh1.binding.txtSummary.setText(matches.get(position).getSummary());
+        vh1.binding.matchTypeText.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType():"");
+        vh1.binding.wonText.setText(matches.get(position).getResultText());
 
         // Glide.with on a destroyed Activity throws, so flag loading is skipped then and the views
         // keep whatever a recycled row last held.
         if (!activity.isDestroyed()) {
             // With no team the local flag drawable is loaded instead of a URL.
-            Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getFlagUrl():R.drawable.ic_flag).into(vh1.binding.imgHomeFlag);
-            Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getFlagUrl():R.drawable.ic_flag).into(vh1.binding.imgAwayFlag);
+            Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.t1Flag);
+            Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.t2Flag);
         }
-        vh1.binding.txtHomeName.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getName():"Home");
-        vh1.binding.txtAwayName.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getName():"Away");
+        vh1.binding.t1NameText.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getTeamName():"Home");
+        vh1.binding.t2NameText.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getTeamName():"Away");
 
         // Scores are built only when innings exist; otherwise both sides show the placeholder in
         // the else branch.
@@ -92,7 +92,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             for (Innings homeTeam : matches.get(position).getInnings()) {
                 // getHomeTeamId is called on every innings and must be non-null; any innings whose
                 // team is not the home team is counted as away, including one with a null team id.
-                if (matches.get(position).getHomeTeamId().equals(homeTeam.getTeamId())) {
+                if (matches.get(position).getHomeTeamId().equals(homeTeam.getBattingTeamId())) {
                     // The separator goes in only once the builder holds an earlier innings, so no
                     // leading " & " appears.
                     if (!totalScoreHome.toString().equals("")) {
@@ -102,52 +102,52 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // A declared innings gets a "d" after the runs, giving "180d-6" rather than
                     // "180-6".
                     if (homeTeam.isDeclared()) {
-                        totalScoreHome.append(homeTeam.getRuns()).append("d-");
+                        totalScoreHome.append(homeTeam.getRunsScored()).append("d-");
                     } else {
-                        totalScoreHome.append(homeTeam.getRuns()).append("-");
+                        totalScoreHome.append(homeTeam.getRunsScored()).append("-");
                     }
-                    totalScoreHome.append(homeTeam.getWickets());
-                    totalOverHome.append(String.valueOf(homeTeam.getOvers()));
+                    totalScoreHome.append(homeTeam.getNumberOfWicketsFallen());
+                    totalOverHome.append(String.valueOf(homeTeam.getOversBowled()));
                 } else {
                     if (!totalScoreAway.toString().equals("")) {
                         totalScoreAway.append(" & ");
                         totalOverAway.append(" & ");
                     }
                     if (homeTeam.isDeclared()) {
-                        totalScoreAway.append(homeTeam.getRuns()).append("d-");
+                        totalScoreAway.append(homeTeam.getRunsScored()).append("d-");
                     } else {
-                        totalScoreAway.append(homeTeam.getRuns()).append("-");
+                        totalScoreAway.append(homeTeam.getRunsScored()).append("-");
                     }
-                    totalScoreAway.append(homeTeam.getWickets());
-                    totalOverAway.append(String.valueOf(homeTeam.getOvers()));
+                    totalScoreAway.append(homeTeam.getNumberOfWicketsFallen());
+                    totalOverAway.append(String.valueOf(homeTeam.getOversBowled()));
                 }
 
             }
 
-            vh1.binding.txtHomeScore.setText(totalScoreHome.toString());
-            vh1.binding.txtHomeOvers.setText("("+totalOverHome+")");
-            vh1.binding.txtAwayScore.setText(totalScoreAway.toString());
-            vh1.binding.txtAwayOvers.setText("("+totalOverAway+")");
+            vh1.binding.t1ScoreText.setText(totalScoreHome.toString());
+            vh1.binding.t1OversText.setText("("+totalOverHome+")");
+            vh1.binding.t2ScoreText.setText(totalScoreAway.toString());
+            vh1.binding.t2OversText.setText("("+totalOverAway+")");
         }else{
-            vh1.binding.txtHomeScore.setText("0-00");
-            vh1.binding.txtHomeOvers.setText("(0.0)");
-            vh1.binding.txtAwayScore.setText("0-00");
-            vh1.binding.txtAwayOvers.setText("(0.0)");
+            vh1.binding.t1ScoreText.setText("0-00");
+            vh1.binding.t1OversText.setText("(0.0)");
+            vh1.binding.t2ScoreText.setText("0-00");
+            vh1.binding.t2OversText.setText("(0.0)");
         }
 
         // The listener captures this bind's position; it reads the current list when tapped, so it
         // is only right until the rows are rebound after a change.
-        vh1.binding.layoutMatch.setOnClickListener(v -> {
+        vh1.binding.rootCard.setOnClickListener(v -> {
             selectedPosition = position;
             // The title needs both teams; if either is missing the match description is used.
             String  matchTitle = (matches.get(position).getHomeTeam() != null
                     && matches.get(position).getAwayTeam() != null)
-                    ? matches.get(position).getHomeTeam().getName()+" vs "+matches.get(position).getAwayTeam().getName()
-                    : matches.get(position).getDescription();
+                    ? matches.get(position).getHomeTeam().getTeamName()+" vs "+matches.get(position).getAwayTeam().getTeamName()
+                    : matches.get(position).getMatchName();
 
             // NEW_TASK is added on an Activity start; ids are turned into strings with "" +, so a
             // null id arrives as the text "null".
-            activity.startActivity(new Intent(activity,ActivityMatchSummary.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId",""+matches.get(position).getMatchId()).putExtra("CompetitionId",""+matches.get(position).getCompetitionId()).putExtra("title",matchTitle).putExtra("series_name",matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getSeriesName()).putExtra("isLiveMatch",matches.get(position).isLive()));
+            activity.startActivity(new Intent(activity,ActivityMatchSummary.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId",""+matches.get(position).getMatchId()).putExtra("CompetitionId",""+matches.get(position).getCompetitionId()).putExtra("title",matchTitle).putExtra("series_name",matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getGameType()).putExtra("isLiveMatch",matches.get(position).getIsLive()));
         });
 
     }

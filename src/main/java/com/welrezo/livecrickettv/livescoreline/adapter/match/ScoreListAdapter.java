@@ -62,28 +62,28 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
         // Safe cast because onCreateViewHolder only creates ScoreListViewHolder.
         ScoreListViewHolder vh1=(ScoreListViewHolder) holder;
 
-        vh1.binding.txtSeriesName.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getDescription());
+        vh1.binding.seriesNameText.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getMatchName());
         // Shows the result text where the live adapter shows getStatus.
-        vh1.binding.txtStatus.setText(matches.get(position).getResult());
+        vh1.binding.resultText.setText(matches.get(position).getResultText());
         // Format falls back to the series name when there is no competition or no format list; an
         // empty format list throws at get(0), which is caught here.
         try {
-            vh1.binding.txtFormat.setText(matches.get(position).getCompetition()==null?matches.get(position).getSeriesName():matches.get(position).getCompetition().getFormats()!=null?matches.get(position).getCompetition().getFormats().get(0).getFormatName():matches.get(position).getSeriesName());
+            vh1.binding.matchTypeText.setText(matches.get(position).getCompetition()==null?matches.get(position).getGameType():matches.get(position).getCompetition().getFormats()!=null?matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType():matches.get(position).getGameType());
         }catch (Exception e)
         {
             // After a caught failure the format view keeps its earlier text, which on a recycled
             // row may belong to another match.
             e.printStackTrace();
         }
-        vh1.binding.txtSummary.setText(matches.get(position).getSummary());
+        vh1.binding.wonText.setText(matches.get(position).getResultText());
 
         // No destroyed check guards these loads, unlike the live adapter; a missing team loads the
         // local flag drawable.
-        Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getFlagUrl():R.drawable.ic_flag).into(vh1.binding.imgHomeFlag);
-        Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getFlagUrl():R.drawable.ic_flag).into(vh1.binding.imgAwayFlag);
+        Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.t1Flag);
+        Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.t2Flag);
 
-        vh1.binding.txtHomeName.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getName():"Home");
-        vh1.binding.txtAwayName.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getName():"Away");
+        vh1.binding.t1NameText.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getTeamName():"Home");
+        vh1.binding.t2NameText.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getTeamName():"Away");
 
         // With no innings both sides show "0-00" and "(0.0)".
         if(matches.get(position).getInnings()!=null&&matches.get(position).getInnings().size()>0)
@@ -97,7 +97,7 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
             for (Innings homeTeam : matches.get(position).getInnings()) {
                 // getHomeTeamId must not be null; every innings not matching it is put on the away
                 // side.
-                if (matches.get(position).getHomeTeamId().equals(homeTeam.getTeamId())) {
+                if (matches.get(position).getHomeTeamId().equals(homeTeam.getBattingTeamId())) {
                     // The " & " is added only after an earlier innings, so both builders stay
                     // aligned innings by innings.
                     if (!totalScoreHome.toString().equals("")) {
@@ -106,49 +106,49 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                     // Declared innings carry a "d" after the runs.
                     if (homeTeam.isDeclared()) {
-                        totalScoreHome.append(homeTeam.getRuns()).append("d-");
+                        totalScoreHome.append(homeTeam.getRunsScored()).append("d-");
                     } else {
-                        totalScoreHome.append(homeTeam.getRuns()).append("-");
+                        totalScoreHome.append(homeTeam.getRunsScored()).append("-");
                     }
-                    totalScoreHome.append(homeTeam.getWickets());
-                    totalOverHome.append(String.valueOf(homeTeam.getOvers()));
+                    totalScoreHome.append(homeTeam.getNumberOfWicketsFallen());
+                    totalOverHome.append(String.valueOf(homeTeam.getOversBowled()));
                 } else {
                     if (!totalScoreAway.toString().equals("")) {
                         totalScoreAway.append(" & ");
                         totalOverAway.append(" & ");
                     }
                     if (homeTeam.isDeclared()) {
-                        totalScoreAway.append(homeTeam.getRuns()).append("d-");
+                        totalScoreAway.append(homeTeam.getRunsScored()).append("d-");
                     } else {
-                        totalScoreAway.append(homeTeam.getRuns()).append("-");
+                        totalScoreAway.append(homeTeam.getRunsScored()).append("-");
                     }
-                    totalScoreAway.append(homeTeam.getWickets());
-                    totalOverAway.append(String.valueOf(homeTeam.getOvers()));
+                    totalScoreAway.append(homeTeam.getNumberOfWicketsFallen());
+                    totalOverAway.append(String.valueOf(homeTeam.getOversBowled()));
                 }
 
             }
 
-            vh1.binding.txtHomeScore.setText(totalScoreHome.toString());
-            vh1.binding.txtHomeOvers.setText("("+totalOverHome+")");
-            vh1.binding.txtAwayScore.setText(totalScoreAway.toString());
-            vh1.binding.txtAwayOvers.setText("("+totalOverAway+")");
+            vh1.binding.t1ScoreText.setText(totalScoreHome.toString());
+            vh1.binding.t1OversText.setText("("+totalOverHome+")");
+            vh1.binding.t2ScoreText.setText(totalScoreAway.toString());
+            vh1.binding.t2OversText.setText("("+totalOverAway+")");
         }else{
-            vh1.binding.txtHomeScore.setText("0-00");
-            vh1.binding.txtHomeOvers.setText("(0.0)");
-            vh1.binding.txtAwayScore.setText("0-00");
-            vh1.binding.txtAwayOvers.setText("(0.0)");
+            vh1.binding.t1ScoreText.setText("0-00");
+            vh1.binding.t1OversText.setText("(0.0)");
+            vh1.binding.t2ScoreText.setText("0-00");
+            vh1.binding.t2OversText.setText("(0.0)");
         }
 
         // The position is fixed at bind time and the list is read at tap time, so a changed list
         // without rebinding opens the wrong match.
-        vh1.binding.layoutMatch.setOnClickListener(v -> {
+        vh1.binding.rootCard.setOnClickListener(v -> {
             selectedPosition = position;
 
             // The "Home vs Away" title needs both teams; otherwise the description is used.
             String  matchTitle = (matches.get(position).getHomeTeam() != null
                     && matches.get(position).getAwayTeam() != null)
-                    ? matches.get(position).getHomeTeam().getName()+" vs "+matches.get(position).getAwayTeam().getName()
-                    : matches.get(position).getDescription();
+                    ? matches.get(position).getHomeTeam().getTeamName()+" vs "+matches.get(position).getAwayTeam().getTeamName()
+                    : matches.get(position).getMatchName();
 
             // A null match or competition id reaches the summary screen as the string "null"
             // because of the "" + conversion.
@@ -158,8 +158,8 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
                             .putExtra("MatchId",""+matches.get(position).getMatchId())
                             .putExtra("CompetitionId",""+matches.get(position).getCompetitionId())
                             .putExtra("title",matchTitle)
-                            .putExtra("isLiveMatch",matches.get(position).isLive())
-                            .putExtra("series_name",matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getSeriesName())
+                            .putExtra("isLiveMatch",matches.get(position).getIsLive())
+                            .putExtra("series_name",matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getGameType())
             );
         });
 

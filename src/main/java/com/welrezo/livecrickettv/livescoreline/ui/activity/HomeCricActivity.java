@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.h.d.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
@@ -30,11 +30,11 @@ import com.welrezo.livecrickettv.livescoreline.scorecard.FixturesResponse;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
-import com.welrezo.livecrickettv.livescoreline.screens.home.matches.LiveMatchesFragment;
-import com.welrezo.livecrickettv.livescoreline.screens.home.matches.RecentMatchesFragment;
-import com.welrezo.livecrickettv.livescoreline.screens.home.matches.UpcomingMatchesFragment;
-import com.welrezo.livecrickettv.livescoreline.utils.CountdownTimer;
-import com.welrezo.livecrickettv.livescoreline.utils.MatchListListener;
+import com.welrezo.livecrickettv.livescoreline.scorecard.innings.FirstInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.scorecard.innings.SecondInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.scorecard.innings.ThirdInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.ui2.CountdownTimer;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -42,10 +42,12 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,20 +83,20 @@ public class HomeCricActivity extends BaseActivity {
         TextView tv;
 
         tv = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        Typeface typeface = f_2.f(getApplicationContext(), R.font.google_sans_medium);
+        Typeface typeface = ResourcesCompat.getFont(getApplicationContext(), R.font.google_sans_medium);
         tv.setText("Recent");
         tv.setTypeface(typeface);
-        binding.appBarCricStart.contentMain.tabs.w(0).o(tv);
+        binding.appBarCricStart.contentMain.tabs.getTabAt(0).setCustomView(tv);
 
         tv = (TextView) View.inflate(this, R.layout.col_typeface, null);
         tv.setTypeface(typeface);
         tv.setText("Live");
-        binding.appBarCricStart.contentMain.tabs.w(1).o(tv);
+        binding.appBarCricStart.contentMain.tabs.getTabAt(1).setCustomView(tv);
 
         tv = (TextView) View.inflate(this, R.layout.col_typeface, null);
         tv.setTypeface(typeface);
         tv.setText("Upcoming");
-        binding.appBarCricStart.contentMain.tabs.w(2).o(tv);
+        binding.appBarCricStart.contentMain.tabs.getTabAt(2).setCustomView(tv);
 
     }
 
@@ -107,33 +109,33 @@ public class HomeCricActivity extends BaseActivity {
 
         // Relies on BaseActivity.onCreate having set analytics just before, through the super
         // call.
-        analytics.a("Act_HomeMain_Open", null);
+        analytics.logEvent("Act_HomeMain_Open", null);
         app = new MyApp_Class();
 
         //Initialize Retrofit Service
         try {
             // If the build throws, apiService stays null; fetchScores would then fail inside its
             // own try block, so no fixtures are loaded.
-            apiService = ApiClient.buildRetrofit().b(CricketService.class);
+            apiService = ApiClient.buildRetrofit().create(CricketService.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        P(toolbar);
+        setSupportActionBar(toolbar);
 
         //Facebook Native Ad
         try {
             // Tries the Facebook ad first; its onError falls back to AdMob, and an exception here
             // only skips the ad.
-            loadNativeAd(this, MyApp_Class.configs.get(0).facebookPlacementId);
+            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
         } catch (Exception e) {
         }
         //Setup Screen Elements
         setupPager();
 
         //Begin Refresh Cycle
-        if (app.shouldRefresh()) {
+        if (app.isAutoRefresh()) {
             // Only runs when shouldRefresh is true at start; the broadcast receiver can start the
             // timer later.
             startRefreshTimer();
@@ -147,22 +149,22 @@ public class HomeCricActivity extends BaseActivity {
 
     }
 
-    private void populateNativeAd(com.google.android.gms.ads.nativead.b_2 nativeAd, NativeAdView nativeAdView) {
+    private void populateNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView nativeAdView) {
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.c());
-        if (nativeAd.d() == null) {
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -170,10 +172,10 @@ public class HomeCricActivity extends BaseActivity {
     private void setupPager() {
         // The order of the fragments must match the tab labels in setupTabs: Recent, Live,
         // Upcoming.
-        tabAdapter = new TabFragmentPagerAdapter(y());
-        tabAdapter.addFragment(new RecentMatchesFragment(), "Recent");
-        tabAdapter.addFragment(new LiveMatchesFragment(), "Live");
-        tabAdapter.addFragment(new UpcomingMatchesFragment(), "Upcoming");
+        tabAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager());
+        tabAdapter.addFragment(new SecondInningsFragment(), "Recent");
+        tabAdapter.addFragment(new FirstInningsFragment(), "Live");
+        tabAdapter.addFragment(new ThirdInningsFragment(), "Upcoming");
 
         binding.appBarCricStart.contentMain.viewPager.setAdapter(tabAdapter);
         binding.appBarCricStart.contentMain.viewPager.setOffscreenPageLimit(3);
@@ -221,7 +223,7 @@ public class HomeCricActivity extends BaseActivity {
             public void onFinish() {
                 // Schedules the next round before loading, so the cycle goes on even if this fetch
                 // fails.
-                if (app.shouldRefresh()) {
+                if (app.isAutoRefresh()) {
                     startRefreshTimer();
                 }
                 fetchScores();
@@ -248,10 +250,10 @@ public class HomeCricActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to an AdMob native ad
-                com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a(context, MyApp_Class.configs.get(0).admobUnitId);
-                com.google.android.gms.ads.nativead.b_2.c_2 adLoadListener = new com.google.android.gms.ads.nativead.b_2.c_2() {
+                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
+                com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener adLoadListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.nativead.b_2 unifiedNativeAd) {
+                    public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                         adPlaceholder = findViewById(R.id.fl_adplaceholder);
                         NativeAdView ad = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
                         populateNativeAd(unifiedNativeAd, ad);
@@ -260,19 +262,19 @@ public class HomeCricActivity extends BaseActivity {
                     }
                 };
 
-                com.google.android.gms.ads.c_2 adListener = new com.google.android.gms.ads.c_2() {
+                com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void n(m loadAdError) {
-                        Log.e("Error : ", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("Error : ", loadAdError.getMessage());
                     }
                 };
 
 
-                com.google.android.gms.ads.nativead.c_2 adOptions = new com.google.android.gms.ads.nativead.c_2.a()
-                        .a();
+                com.google.android.gms.ads.nativead.NativeAdOptions adOptions = new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+                        .build();
 
 
-                builder.c(adLoadListener).e(adListener).g(adOptions).a().a(new com.google.android.gms.ads.f_2.a().c());
+                builder.forNativeAd(adLoadListener).withAdListener(adListener).withNativeAdOptions(adOptions).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
                 Log.e("ERROR Code : ", adError.getErrorMessage());
             }
@@ -350,34 +352,34 @@ public class HomeCricActivity extends BaseActivity {
             showLoading();
             //Basic Req
             scoreCall = apiService.getFixtures("30", "30", "30");
-            scoreCall.D(new i.f_2<FixturesResponse>() {
+            scoreCall.enqueue(new Callback<FixturesResponse>() {
                 @Override
-                public void a(i.d_2<FixturesResponse> call, Throwable t) {
-                    com.google.firebase.crashlytics.g_2.a().c("HomeAct => " + t.getMessage());
+                public void onFailure(Call<FixturesResponse> call, Throwable t) {
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("HomeAct => " + t.getMessage());
                     hideLoading();
                 }
 
                 @Override
-                public void b(i.d_2<FixturesResponse> call, t<FixturesResponse> response) {
+                public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response) {
                     // Skips the update when the body is missing or the screen is gone, but the
                     // spinner is still hidden below.
-                    if (response.a() != null && !isDestroyed()) {
-                        upcomingMatches = response.a().getUpcomingFixtures();
-                        recentMatches = response.a().getCompletedFixtures();
-                        liveMatches = response.a().getInProgressFixtures();
+                    if (response.body() != null && !isDestroyed()) {
+                        upcomingMatches = response.body().getUpcomingFixtures();
+                        recentMatches = response.body().getCompletedFixtures();
+                        liveMatches = response.body().getInProgressFixtures();
 
                         // Every list goes to its listener even when it is empty; listeners that
                         // are not registered are skipped.
                         if (recentListener != null) {
-                            recentListener.onRecentMatches(recentMatches);
+                            recentListener.onItemsAdded(recentMatches);
                         }
 
                         if (liveListener != null) {
-                            liveListener.onLiveMatches(liveMatches);
+                            liveListener.onItemsLoaded(liveMatches);
                         }
 
                         if (upcomingListener != null) {
-                            upcomingListener.onUpcomingMatches(upcomingMatches);
+                            upcomingListener.onItemsRemoved(upcomingMatches);
                         }
                     }
                     hideLoading();
@@ -388,7 +390,7 @@ public class HomeCricActivity extends BaseActivity {
         }
     }
 
-    public i.d_2<FixturesResponse> scoreCall;
+    public Call<FixturesResponse> scoreCall;
 
     public void setRecentListener(MatchListListener listener) {
         this.recentListener = listener;
@@ -405,14 +407,14 @@ public class HomeCricActivity extends BaseActivity {
     public void hideLoading() {
         // Guards against callbacks that arrive after the activity is destroyed.
         if (!isDestroyed() && binding != null)
-            binding.appBarCricStart.contentMain.loadingView.setVisibility(View.GONE);
+            binding.appBarCricStart.contentMain.loadingSpinner.setVisibility(View.GONE);
     }
 
     public void showLoading() {
         if (!isDestroyed() && binding != null) {
-            binding.appBarCricStart.contentMain.loadingView.setVisibility(View.VISIBLE);
+            binding.appBarCricStart.contentMain.loadingSpinner.setVisibility(View.VISIBLE);
             // Plays the loading_spinner drawable in the loading view with Glide.
-            com.bumptech.glide.b_2.w(HomeCricActivity.this).l().i(com.bumptech.glide.load.n.j.a_4).G0(R.drawable.loading_spinner).E0(binding.appBarCricStart.contentMain.loadingView);
+            com.bumptech.glide.Glide.with(HomeCricActivity.this).asGif().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.appBarCricStart.contentMain.loadingSpinner);
         }
     }
 
@@ -421,7 +423,7 @@ public class HomeCricActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Starts another timer on each broadcast, but only while shouldRefresh is true.
-            if (app.shouldRefresh()) {
+            if (app.isAutoRefresh()) {
                 startRefreshTimer();
             }
         }
