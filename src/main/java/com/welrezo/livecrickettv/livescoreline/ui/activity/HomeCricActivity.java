@@ -136,7 +136,7 @@ public class HomeCricActivity extends BaseActivity {
 
         //Begin Refresh Cycle
         if (app.isAutoRefresh()) {
-            // Only runs when shouldRefresh is true at start; the broadcast receiver can start the
+            // Only runs when isAutoRefresh is true at start; the broadcast receiver can start the
             // timer later.
             startRefreshTimer();
         }
@@ -422,7 +422,7 @@ public class HomeCricActivity extends BaseActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Starts another timer on each broadcast, but only while shouldRefresh is true.
+            // Starts another timer on each broadcast, but only while isAutoRefresh is true.
             if (app.isAutoRefresh()) {
                 startRefreshTimer();
             }
