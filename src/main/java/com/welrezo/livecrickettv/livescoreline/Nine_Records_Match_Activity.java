@@ -1,243 +1,33 @@
 package com.welrezo.livecrickettv.livescoreline;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.model.PlayerRecord;
 import com.welrezo.livecrickettv.livescoreline.ui.RecordsPreviewAdapter;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdOptionsView;
-import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen listing a batting record, fixed in code. Back shows an interstitial when one is loaded,
- * and a native ad is placed on the screen.
+ * Screen listing a batting record, fixed in code.
  */
-public class Nine_Records_Match_Activity extends AppCompatActivity {
+public class Nine_Records_Match_Activity extends Nine_AdList_Activity {
     List<PlayerRecord> records;
 
     RecyclerView recordsRecyclerView;
     RecordsPreviewAdapter recordsAdapter;
 
-    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
-    AdRequest adRequest;
-
-    FrameLayout adPlaceholder;
-
-    public NativeAd nativeAd;
-
-    public NativeAdLayout nativeAdLayout;
-    public LinearLayout adBannerLayout;
-
-    private void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd,
-                                      NativeAdView adView) {
-        adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
-
-        if (nativeAd.getIcon() == null) {
-            adView.getIconView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.getIcon().getDrawable());
-        }
-
-        if (nativeAd.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(View.INVISIBLE);
-        } else {
-            adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-        }
-
-        adView.setNativeAd(nativeAd);
-    }
-
-    /**
-     * Facebook native ad; if it fails, an AdMob native banner is loaded instead.
-     */
-    public void loadNativeAd(final Context context, String adUnitId) {
-        nativeAd = new NativeAd(context, adUnitId);
-
-        NativeAdListener nativeAdListener = new NativeAdListener() {
-            @Override
-            public void onMediaDownloaded(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-                AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId)
-                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
-                            @Override
-                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
-                                adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
-                                NativeAdView adView = (NativeAdView) getLayoutInflater()
-                                        .inflate(R.layout.nativead_banner_layout, null);
-                                populateNativeAdView(ad, adView);
-                                adPlaceholder.removeAllViews();
-                                adPlaceholder.addView(adView);
-                            }
-                        })
-                        .withAdListener(new com.google.android.gms.ads.AdListener() {
-                            @Override
-                            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                Log.e("Error : ", loadAdError.getMessage());
-                            }
-                        })
-                        .withNativeAdOptions(new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
-                                .build())
-                        .build();
-
-                adLoader.loadAd(new AdRequest.Builder().build());
-
-                Log.e("ERROR Code : ", adError.getErrorMessage());
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                if (nativeAd == null || nativeAd != ad) {
-                    return;
-                }
-                bindNativeAd(nativeAd);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-
-            private void bindNativeAd(NativeAd ad) {
-                ad.unregisterView();
-
-                nativeAdLayout = findViewById(R.id.native_ad_container);
-                LayoutInflater inflater = LayoutInflater.from(Nine_Records_Match_Activity.this);
-                adBannerLayout = (LinearLayout) inflater.inflate(R.layout.fb_bannernative_layout, nativeAdLayout, false);
-                nativeAdLayout.addView(adBannerLayout);
-
-                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-                AdOptionsView adOptionsView = new AdOptionsView(Nine_Records_Match_Activity.this, ad, nativeAdLayout);
-                adChoicesContainer.removeAllViews();
-                adChoicesContainer.addView(adOptionsView, 0);
-
-                MediaView nativeAdIcon = findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = findViewById(R.id.native_ad_title);
-                TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
-                Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
-
-                nativeAdTitle.setText(ad.getAdvertiserName());
-                nativeAdBody.setText(ad.getAdBodyText());
-                nativeAdSocialContext.setText(ad.getAdSocialContext());
-                nativeAdCallToAction.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-                nativeAdCallToAction.setText(ad.getAdCallToAction());
-                sponsoredLabel.setText(ad.getSponsoredTranslation());
-
-                List<View> clickableViews = new ArrayList<>();
-                clickableViews.add(nativeAdTitle);
-                clickableViews.add(nativeAdCallToAction);
-                ad.registerViewForInteraction(adBannerLayout, nativeAdIcon, clickableViews);
-            }
-        };
-
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
-    }
-
-    /**
-     * Loads an interstitial into interstitialAd; on a load error the field is set back to null, so
-     * back then behaves normally.
-     */
-    public void loadInterstitialAd() {
-        try {
-            adRequest = new AdRequest.Builder().build();
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(
-                    Nine_Records_Match_Activity.this,
-                    MyApp_Class.adConfigs.get(0).interstitialAdId,
-                    adRequest,
-                    new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
-                        @Override
-                        public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.e("AAAA : ", loadAdError.getMessage());
-                            interstitialAd = null;
-                        }
-
-                        @Override
-                        public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
-                            interstitialAd = ad;
-                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                                @Override
-                                public void onAdDismissedFullScreenContent() {
-                                    Nine_Records_Match_Activity.this.finish();
-                                    loadInterstitialAd();
-                                    super.onAdDismissedFullScreenContent();
-                                }
-
-                                @Override
-                                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
-                                    Log.e("AAAA2", error.getMessage());
-                                    super.onAdFailedToShowFullScreenContent(error);
-                                }
-                            });
-                        }
-                    });
-        } catch (Exception e) {
-
-        }
-    }
-
-    public void onBackPressed() {
-        if (interstitialAd != null) {
-            interstitialAd.show(Nine_Records_Match_Activity.this);
-        } else {
-            super.onBackPressed();
-            finish();
-        }
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.records_match_layout);
+        setContentView(R.layout.info_list_layout);
 
         setTitle("Most Runs - IPL 2020");
 
-        // Ad setup errors are swallowed so the list below is still built.
-        try {
-            loadInterstitialAd();
-
-            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
-        } catch (Exception e) {
-
-        }
+        loadAds();
 
         // Most runs in IPL 2020, highest first; the adapter numbers the rows from 1.
         records = new ArrayList<>();
