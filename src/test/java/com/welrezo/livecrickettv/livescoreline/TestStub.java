@@ -12,6 +12,23 @@ import stubserver.StubServer;
 
 /** Starts the stub server on a free port with a data file and points the app at it. */
 public final class TestStub {
+    /*
+     * On a device Retrofit delivers callbacks on the main looper, as the screens expect: it picks
+     * that when java.vm.name is Dalvik as its Platform class loads. The name is Dalvik only while
+     * that class loads in this sandbox.
+     */
+    static {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestStub.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     private TestStub() {
     }
 

@@ -81,6 +81,22 @@ public class StandingsRow implements Serializable {
      */
     private boolean pointsAdjusted = false;
 
+    /**
+     * Set only on the rows StandingsActivity.groupByName puts before each group; not in the JSON.
+     */
+    private boolean groupHeader = false;
+
+    public static StandingsRow groupHeader(String groupName) {
+        StandingsRow row = new StandingsRow();
+        row.groupName = groupName;
+        row.groupHeader = true;
+        return row;
+    }
+
+    public boolean isGroupHeader() {
+        return groupHeader;
+    }
+
     public Double getBonus() {
         return bonus;
     }

@@ -36,7 +36,7 @@ public class HomeSquadFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = o();
+        Bundle arguments = getArguments();
         // getInt returns 0 when "homeId" is absent, which would keep only players whose team id is
         // 0.
         this.homeTeamId = arguments.getInt("homeId");
@@ -48,10 +48,10 @@ public class HomeSquadFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = SquadBinding.inflate(layoutInflater, viewGroup, false);
-        binding.recyclerviewSquad.setLayoutManager(new LinearLayoutManager(h()));
+        binding.recyclerviewSquad.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerviewSquad.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerviewSquad.setItemAnimator(new DefaultItemAnimator());
-        PlayerAdapter playerAdapter = new PlayerAdapter(h());
+        PlayerAdapter playerAdapter = new PlayerAdapter(getActivity());
         this.adapter = playerAdapter;
         binding.recyclerviewSquad.setAdapter(playerAdapter);
         // Streams need API 24; older devices filter with a loop

@@ -2,12 +2,12 @@ package com.welrezo.livecrickettv.livescoreline.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabFragmentPagerAdapter extends s {
+public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     /**
      * The two lists run in parallel: index i of fragments pairs with index i of titles, and
      * addFragment is the only place that grows them.

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Parent of both screens; analytics is ready once super.onCreate returns in a subclass.
  */
 @SuppressLint("WrongConstant")
-public class BaseActivity extends androidx.appcompat.app.c_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
     public FirebaseAnalytics analytics;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import c.h.d.e.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.ui.TabFragmentPagerAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.SquadsLayoutBinding;
-import com.welrezo.livecrickettv.livescoreline.fragments.match.squad.AwaySquadFragment;
-import com.welrezo.livecrickettv.livescoreline.fragments.match.squad.HomeSquadFragment;
+import com.welrezo.livecrickettv.livescoreline.teamplayers.AwaySquadFragment;
+import com.welrezo.livecrickettv.livescoreline.teamplayers.HomeSquadFragment;
 
 import java.util.ArrayList;
 
@@ -87,7 +87,7 @@ public class SquadsActivity extends BaseActivity {
         // Home tab header
         TextView headerHome = (TextView) View.inflate(this, R.layout.col_typeface, null);
         // One typeface instance is loaded once and shared by both headers.
-        Typeface typeface = ResourcesCompat.f(this, R.font.google_sans_medium);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.google_sans_medium);
         headerHome.setText(homeName);
         headerHome.setTypeface(typeface);
         binding.tabLayout.getTabAt(0).setCustomView(headerHome);
@@ -109,7 +109,7 @@ public class SquadsActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putInt("homeId", homeTeamId);
         args.putSerializable("playerList", playerList);
-        fragment.w1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -123,7 +123,7 @@ public class SquadsActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putInt("awayId", awayTeamId);
         args.putSerializable("playerList", playerList);
-        fragment.w1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

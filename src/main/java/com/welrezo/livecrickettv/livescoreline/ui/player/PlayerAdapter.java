@@ -47,13 +47,13 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.setIsRecyclable(true);
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) holder;
         // Only one row type is ever created here, so the cast to PlayerViewHolder always holds.
-        playerViewHolder.binding.playerName.setText(matches.get(position).getName());
+        playerViewHolder.binding.playerName.setText(matches.get(position).getDisplayName());
         playerViewHolder.binding.playerType.setText(matches.get(position).getType());
         // Glide is tied to the activity, so loads stop when that activity is destroyed.
         Glide.with(activity)
                 .load(matches.get(position).getImageUrl())
-                .k(R.drawable.ic_cric_player)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .error(R.drawable.ic_cric_player)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(playerViewHolder.binding.playerImage);
     }
 

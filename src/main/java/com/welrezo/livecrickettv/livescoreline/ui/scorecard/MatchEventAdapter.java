@@ -81,49 +81,49 @@ public class MatchEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemViewHolder.binding.teamNameText.setText((items.get(position).getTeam().getName()));
                 // Each column's value is read only when its setting shows it, so a null count is
                 // harmless while that column is hidden.
-                if (settings.showMatches()) {
+                if (settings.getHasPlayed()) {
                     itemViewHolder.binding.matchesText.setVisibility(View.VISIBLE);
-                    itemViewHolder.binding.matchesText.setText(items.get(position).getMatches().toString());
+                    itemViewHolder.binding.matchesText.setText(items.get(position).getPlayed().toString());
                 } else {
                     itemViewHolder.binding.matchesText.setVisibility(View.GONE);
                 }
-                if (settings.showWon()) {
+                if (settings.getHasWon()) {
                     itemViewHolder.binding.wonText.setVisibility(View.VISIBLE);
                     itemViewHolder.binding.wonText.setText(items.get(position).getWon().toString());
                 } else {
                     itemViewHolder.binding.wonText.setVisibility(View.GONE);
                 }
-                if (settings.showLost()) {
+                if (settings.getHasLost()) {
                     itemViewHolder.binding.lostText.setVisibility(View.VISIBLE);
                     itemViewHolder.binding.lostText.setText(items.get(position).getLost().toString());
                 } else {
                     itemViewHolder.binding.lostText.setVisibility(View.GONE);
                 }
-                if (settings.showTied()) {
+                if (settings.getHasTied()) {
                     itemViewHolder.binding.tiedText.setVisibility(View.VISIBLE);
-                    itemViewHolder.binding.tiedText.setText(items.get(position).getTied().toString());
+                    itemViewHolder.binding.tiedText.setText(items.get(position).getMatchTied().toString());
                 } else {
                     itemViewHolder.binding.tiedText.setVisibility(View.GONE);
                 }
-                if (settings.showDraw()) {
+                if (settings.getHasDrawn()) {
                     itemViewHolder.binding.drawText.setVisibility(View.VISIBLE);
-                    itemViewHolder.binding.drawText.setText(items.get(position).getDraw().toString());
+                    itemViewHolder.binding.drawText.setText(items.get(position).getDrawn().toString());
                 } else {
                     itemViewHolder.binding.drawText.setVisibility(View.GONE);
                 }
-                if (settings.showNoResult()) {
+                if (settings.getHasNoResult()) {
                     itemViewHolder.binding.noResultText.setVisibility(View.VISIBLE);
                     itemViewHolder.binding.noResultText.setText(items.get(position).getNoResult().toString());
                 } else {
                     itemViewHolder.binding.noResultText.setVisibility(View.GONE);
                 }
-                if (settings.showBonusPoints()) {
+                if (settings.getHasBonus()) {
                     itemViewHolder.binding.bouncePointText.setVisibility(View.VISIBLE);
-                    itemViewHolder.binding.bouncePointText.setText(items.get(position).getBonusPoints().toString());
+                    itemViewHolder.binding.bouncePointText.setText(items.get(position).getBonus().toString());
                 } else {
                     itemViewHolder.binding.bouncePointText.setVisibility(View.GONE);
                 }
-                if (settings.showPoints()) {
+                if (settings.getHasPoints()) {
                     itemViewHolder.binding.teamPointText.setVisibility(View.VISIBLE);
                     itemViewHolder.binding.teamPointText.setText(items.get(position).getPoints().toString());
                 } else {
@@ -131,7 +131,7 @@ public class MatchEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 // The early return only skips the GONE call below; the net run rate is the last
                 // column set, so no later step is missed.
-                if (settings.showNetRunRate()) {
+                if (settings.getHasNetRunRate()) {
                     itemViewHolder.binding.netRunRateText.setVisibility(View.VISIBLE);
                     itemViewHolder.binding.netRunRateText.setText(items.get(position).getNetRunRate().toString());
                     return;

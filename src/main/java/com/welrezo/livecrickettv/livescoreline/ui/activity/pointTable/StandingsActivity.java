@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.n.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.ui.scorecard.MatchEventAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.StandingsLayoutBinding;
@@ -22,9 +22,9 @@ import com.welrezo.livecrickettv.livescoreline.network.CricketService;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.BaseActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.Call;
-import i.Callback;
-import i.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ public class StandingsActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // Each activity instance builds its own Retrofit service for the standings call.
-        apiService = ApiClient.buildRetrofit().b(CricketService.class);
+        apiService = ApiClient.buildRetrofit().create(CricketService.class);
 
         // Becomes null if the "competitionId" extra is missing, replacing the empty default.
         competitionId = getIntent().getStringExtra("competitionId");
@@ -84,56 +84,60 @@ public class StandingsActivity extends BaseActivity {
      */
     public void showStandings(StandingsResponse response) {
 
-        StandingsVisibility visibility = response.getVisibility();
-        if(visibility.isMatchesCountShown()) binding.matchesCount.setVisibility(View.VISIBLE);
+        StandingsVisibility visibility = response.getStandingsFlag();
+        if(visibility.getHasPlayed()) binding.matchesCount.setVisibility(View.VISIBLE);
         else binding.matchesCount.setVisibility(View.GONE);
 
-        if(visibility.isWonCountShown()) binding.wonCount.setVisibility(View.VISIBLE);
+        if(visibility.getHasWon()) binding.wonCount.setVisibility(View.VISIBLE);
         else binding.wonCount.setVisibility(View.GONE);
 
-        if(visibility.isLostCountShown()) binding.lostCount.setVisibility(View.VISIBLE);
+        if(visibility.getHasLost()) binding.lostCount.setVisibility(View.VISIBLE);
         else binding.lostCount.setVisibility(View.GONE);
 
-        if(visibility.isTiedCountShown()) binding.tiedCount.setVisibility(View.VISIBLE);
+        if(visibility.getHasTied()) binding.tiedCount.setVisibility(View.VISIBLE);
         else binding.tiedCount.setVisibility(View.GONE);
 
-        if(visibility.isDrawCountShown()) binding.drawCount.setVisibility(View.VISIBLE);
+        if(visibility.getHasDrawn()) binding.drawCount.setVisibility(View.VISIBLE);
         else binding.drawCount.setVisibility(View.GONE);
 
-        if(visibility.isNoResultCountShown()) binding.noResultCount.setVisibility(View.VISIBLE);
+        if(visibility.getHasNoResult()) binding.noResultCount.setVisibility(View.VISIBLE);
         else binding.noResultCount.setVisibility(View.GONE);
 
-        if(visibility.isBouncePointShown()) binding.bouncePoint.setVisibility(View.VISIBLE);
+        if(visibility.getHasBonus()) binding.bouncePoint.setVisibility(View.VISIBLE);
         else binding.bouncePoint.setVisibility(View.GONE);
 
-        if(visibility.isTeamPointsShown()) binding.teamPoints.setVisibility(View.VISIBLE);
+        if(visibility.getHasPoints()) binding.teamPoints.setVisibility(View.VISIBLE);
         else binding.teamPoints.setVisibility(View.GONE);
 
-        if(visibility.isNetRunRateShown()) binding.netRunRate.setVisibility(View.VISIBLE);
+        if(visibility.getHasNetRunRate()) binding.netRunRate.setVisibility(View.VISIBLE);
         else binding.netRunRate.setVisibility(View.GONE);
 
         // The adapter receives the list returned by groupByName, not the raw rows.
-        standingsAdapter.setItems(groupByName(response.getRows()), response.getVisibility());
+        standingsAdapter.setItems(groupByName(response.getStandings()), response.getStandingsFlag());
     }
 
     /**
      * Rows are bucketed by name in first-seen order; a LinkedHashMap keeps that order, e.g. rows
-     * A, B, A give groups A:[A, A], B:[B].
+     * A, B, A give groups A:[A, A], B:[B], returned as [header A, A, A, header B, B].
      */
     public ArrayList<StandingsRow> groupByName(ArrayList<StandingsRow> list) {
         // Group items by name
         Map<String, List<StandingsRow>> grouped = new LinkedHashMap<>();
         // A null list throws here; loadStandings calls this only with a non-empty row list.
         for (StandingsRow item : list) {
-            String name = item.getName();
+            String name = item.getGroupName();
             if (!grouped.containsKey(name)) {
                 grouped.put(name, new ArrayList<>());
             }
             grouped.get(name).add(item);
         }
 
-        // The grouped rows are not passed on; the result stays empty
-        ArrayList newItems = new ArrayList();
+        // Each group is passed on as its header row followed by its rows
+        ArrayList<StandingsRow> newItems = new ArrayList<>();
+        for (Map.Entry<String, List<StandingsRow>> group : grouped.entrySet()) {
+            newItems.add(StandingsRow.groupHeader(group.getKey()));
+            newItems.addAll(group.getValue());
+        }
 
         return newItems;
     }
@@ -150,7 +154,7 @@ public class StandingsActivity extends BaseActivity {
                 if(response.body() != null) {
                     // An empty or null row list shows the not-available layout in place of the
                     // table.
-                    if(response.body().getRows() != null && response.body().getRows().size() > 0) {
+                    if(response.body().getStandings() != null && response.body().getStandings().size() > 0) {
                         binding.pointTableLayout.setVisibility(View.VISIBLE);
                         binding.notAvailableLayout.setVisibility(View.GONE);
 
@@ -169,7 +173,7 @@ public class StandingsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<StandingsResponse> call, Throwable t) {
-                FirebaseCrashlytics.getInstance().c("PT_Act => " + t.getMessage());
+                FirebaseCrashlytics.getInstance().log("PT_Act => " + t.getMessage());
                 hideProgress();
                 // Any transport failure shows the no-internet layout, whose retry button calls
                 // loadStandings again.
@@ -185,7 +189,7 @@ public class StandingsActivity extends BaseActivity {
     public void showProgress() {
         // The spinner animation is loaded into the same view each time loading starts.
         binding.loadingSpinner.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).l().diskCacheStrategy(DiskCacheStrategy.a_4)).load(R.drawable.loading_spinner).into(binding.loadingSpinner);
+        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loadingSpinner);
     }
 
     @Override
