@@ -24,9 +24,9 @@ import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
 import com.welrezo.livecrickettv.livescoreline.ui2.OverListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the commentary for the first innings: entry 0 of the Fixture innings list, requested with
@@ -39,11 +39,11 @@ public class FirstInningsFragment extends InningsFragment {
     public FragmentCommentsSubBinding binding;
     public Innings currentComment;
     /**
-     * Kept in fields so t0 can cancel them. Each new load overwrites its field, so only the latest
-     * request of each kind can be cancelled.
+     * Kept in fields so onDestroy can cancel them. Each new load overwrites its field, so only the
+     * latest request of each kind can be cancelled.
      */
-    public d_2<Fixture> overCommentCall;
-    public d_2<Fixture> commentCall;
+    public Call<Fixture> overCommentCall;
+    public Call<Fixture> commentCall;
 
     public OversAdapterOne adapter;
     /**
@@ -51,33 +51,33 @@ public class FirstInningsFragment extends InningsFragment {
      */
     public OverListener overSelectListener = new OverListener() {
         @Override
-        public void onError(String message) {
+        public void onLastOver(String message) {
             loadCommentsByOver(message);
         }
     };
 
     /**
      * Replaces the adapter's list with every over of the innings. Does nothing, not even the
-     * spinner, when h() is null or destroyed.
+     * spinner, when getActivity() is null or destroyed.
      */
     private void loadComments() {
-        if (h() != null && !h().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isDestroyed()) {
             showLoading();
             commentCall = ApiClient.buildRetrofit().
-                    b(CricketService.class).
-                    getComments(ApiEndpoints.apiKey, "1");
+                    create(CricketService.class).
+                    getComments(ApiEndpoints.matchId, "1");
             // The reply can arrive after the view is gone, so the same state check is repeated
             // inside the callback.
-            commentCall.D(new f_2<Fixture>() {
+            commentCall.enqueue(new Callback<Fixture>() {
                 @Override
-                public void b(d_2<Fixture> call, t<Fixture> response) {
-                    if (h() != null && !h().isDestroyed()) {
+                public void onResponse(Call<Fixture> call, Response<Fixture> response) {
+                    if (getActivity() != null && !getActivity().isDestroyed()) {
                         // A missing or empty innings list leaves the shown list untouched. get(0)
                         // needs at least one entry.
-                        if (!call.g() && response.a() != null &&
-                                response.a().getInnings() != null &&
-                                response.a().getInnings().size() > 0) {
-                            currentComment = response.a().getInnings().get(0);
+                        if (!call.isCanceled() && response.body() != null &&
+                                response.body().getInnings() != null &&
+                                response.body().getInnings().size() > 0) {
+                            currentComment = response.body().getInnings().get(0);
                             if (currentComment.getOvers() != null)
                                 adapter.updateOvers(currentComment.getOvers());
                         }
@@ -88,8 +88,8 @@ public class FirstInningsFragment extends InningsFragment {
                 }
 
                 @Override
-                public void a(d_2<Fixture> call, Throwable t) {
-                    FirebaseCrashlytics.a().c("Ing_1_cmnt => "+t.getMessage());
+                public void onFailure(Call<Fixture> call, Throwable t) {
+                    FirebaseCrashlytics.getInstance().log("Ing_1_cmnt => "+t.getMessage());
                     hideLoading();
                 }
             });
@@ -107,19 +107,19 @@ public class FirstInningsFragment extends InningsFragment {
      * Appends through addOvers rather than replacing, so each over that is loaded grows the list.
      */
     public void loadCommentsByOver(String inningsOver) {
-        if (h() != null && !h().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isDestroyed()) {
             showLoading();
             overCommentCall = ApiClient.buildRetrofit().
-                    b(CricketService.class).
-                    getCommentsFromOver(ApiEndpoints.apiKey, "1", inningsOver);
-            overCommentCall.D(new f_2<Fixture>() {
+                    create(CricketService.class).
+                    getCommentsFromOver(ApiEndpoints.matchId, "1", inningsOver);
+            overCommentCall.enqueue(new Callback<Fixture>() {
                 @Override
-                public void b(d_2<Fixture> call, t<Fixture> response) {
-                    if (h() != null && !h().isDestroyed()) {
-                        if (!call.g() && response.a() != null &&
-                                response.a().getInnings() != null &&
-                                response.a().getInnings().size() > 0) {
-                            currentComment = response.a().getInnings().get(0);
+                public void onResponse(Call<Fixture> call, Response<Fixture> response) {
+                    if (getActivity() != null && !getActivity().isDestroyed()) {
+                        if (!call.isCanceled() && response.body() != null &&
+                                response.body().getInnings() != null &&
+                                response.body().getInnings().size() > 0) {
+                            currentComment = response.body().getInnings().get(0);
                             if (currentComment.getOvers() != null)
                                 adapter.addOvers(currentComment.getOvers());
                         }
@@ -128,8 +128,8 @@ public class FirstInningsFragment extends InningsFragment {
                 }
 
                 @Override
-                public void a(d_2<Fixture> call, Throwable t) {
-                    FirebaseCrashlytics.a().c("Ing_1_cmntByOver => "+t.getMessage());
+                public void onFailure(Call<Fixture> call, Throwable t) {
+                    FirebaseCrashlytics.getInstance().log("Ing_1_cmntByOver => "+t.getMessage());
                     hideLoading();
                 }
             });
@@ -141,25 +141,25 @@ public class FirstInningsFragment extends InningsFragment {
      */
     public void hideLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.GONE);
+            binding.commentsImage.setVisibility(View.GONE);
         }
     }
 
     public void showLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.VISIBLE);
-            Glide.with(this).l()
+            binding.commentsImage.setVisibility(View.VISIBLE);
+            Glide.with(this).asGif()
                     .load(R.drawable.loading_spinner)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .into(binding.loadingImage);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(binding.commentsImage);
 
         }
     }
 
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -167,27 +167,27 @@ public class FirstInningsFragment extends InningsFragment {
         // The binding must exist before the spinner, the list and the first load touch it.
         binding = FragmentCommentsSubBinding.inflate(inflater, container, false);
 
-        Glide.with(this).l()
+        Glide.with(this).asGif()
                 .load(R.drawable.loading_spinner)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .into(binding.loadingImage);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.commentsImage);
 
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL, false));
-        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.commentsList.setItemAnimator(new DefaultItemAnimator());
+        binding.commentsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // The adapter must be set before loadComments, because the reply callback writes into it.
-        adapter = new OversAdapterOne(h(), overSelectListener);
-        binding.recyclerView.setAdapter(adapter);
+        adapter = new OversAdapterOne(getActivity(), overSelectListener);
+        binding.commentsList.setAdapter(adapter);
 
         loadComments();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
-    public void t0() {
-        // An exception from cancel is swallowed, so super.t0() always runs.
+    public void onDestroy() {
+        // An exception from cancel is swallowed, so super.onDestroy() always runs.
         try{
             if(overCommentCall != null)
                 overCommentCall.cancel();
@@ -196,6 +196,6 @@ public class FirstInningsFragment extends InningsFragment {
         }catch (Exception ex){
             ex.printStackTrace();
         }
-        super.t0();
+        super.onDestroy();
     }
 }

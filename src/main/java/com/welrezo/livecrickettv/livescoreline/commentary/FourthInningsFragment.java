@@ -23,9 +23,9 @@ import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
 import com.welrezo.livecrickettv.livescoreline.ui2.OverListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fourth-innings commentary: innings argument "4", full list read at entry 3.
@@ -34,8 +34,8 @@ public class FourthInningsFragment extends InningsFragment {
 
     public FragmentCommentsSubBinding binding;
     public Innings currentComment;
-    public d_2<Fixture> overCommentCall;
-    public d_2<Fixture> commentCall;
+    public Call<Fixture> overCommentCall;
+    public Call<Fixture> commentCall;
 
     public OversAdapterFour adapter;
     /**
@@ -43,7 +43,7 @@ public class FourthInningsFragment extends InningsFragment {
      */
     public OverListener overSelectListener = new OverListener() {
         @Override
-        public void onError(String message) {
+        public void onLastOver(String message) {
             loadCommentsByOver(message);
         }
     };
@@ -55,19 +55,19 @@ public class FourthInningsFragment extends InningsFragment {
     private void loadComments() {
         showLoading();
         commentCall = ApiClient.buildRetrofit().
-                b(CricketService.class).
-                getComments(ApiEndpoints.apiKey, "4");
-        commentCall.D(new f_2<Fixture>() {
+                create(CricketService.class).
+                getComments(ApiEndpoints.matchId, "4");
+        commentCall.enqueue(new Callback<Fixture>() {
             @Override
-            public void b(d_2<Fixture> call, t<Fixture> response) {
+            public void onResponse(Call<Fixture> call, Response<Fixture> response) {
                 if (isAttached()) {
                     // size() > 3 is needed before get(3). A list of three innings leaves the view
                     // unchanged.
-                    if (!call.g() && response != null &&
-                            response.a() != null &&
-                            response.a().getInnings() != null &&
-                            response.a().getInnings().size() > 3) {
-                        currentComment = response.a().getInnings().get(3);
+                    if (!call.isCanceled() && response != null &&
+                            response.body() != null &&
+                            response.body().getInnings() != null &&
+                            response.body().getInnings().size() > 3) {
+                        currentComment = response.body().getInnings().get(3);
                         if (currentComment.getOvers() != null)
                             adapter.updateOvers(currentComment.getOvers());
                     }
@@ -77,8 +77,8 @@ public class FourthInningsFragment extends InningsFragment {
             }
 
             @Override
-            public void a(d_2<Fixture> call, Throwable t) {
-                FirebaseCrashlytics.a().c("Ing_4_cmnt => "+t.getMessage());
+            public void onFailure(Call<Fixture> call, Throwable t) {
+                FirebaseCrashlytics.getInstance().log("Ing_4_cmnt => "+t.getMessage());
                 hideLoading();
             }
         });
@@ -96,16 +96,16 @@ public class FourthInningsFragment extends InningsFragment {
     public void loadCommentsByOver(String inningsOver) {
         showLoading();
         overCommentCall = ApiClient.buildRetrofit().
-                b(CricketService.class).
-                getCommentsFromOver(ApiEndpoints.apiKey, "4", inningsOver);
-        overCommentCall.D(new f_2<Fixture>() {
+                create(CricketService.class).
+                getCommentsFromOver(ApiEndpoints.matchId, "4", inningsOver);
+        overCommentCall.enqueue(new Callback<Fixture>() {
             @Override
-            public void b(d_2<Fixture> call, t<Fixture> response) {
+            public void onResponse(Call<Fixture> call, Response<Fixture> response) {
                 if (isAttached()) {
-                    if (!call.g() && response.a() != null &&
-                            response.a().getInnings() != null &&
-                            response.a().getInnings().size() > 0) {
-                        currentComment = response.a().getInnings().get(0);
+                    if (!call.isCanceled() && response.body() != null &&
+                            response.body().getInnings() != null &&
+                            response.body().getInnings().size() > 3) {
+                        currentComment = response.body().getInnings().get(3);
                         if (currentComment.getOvers() != null)
                             adapter.addOvers(currentComment.getOvers());
                     }
@@ -115,8 +115,8 @@ public class FourthInningsFragment extends InningsFragment {
             }
 
             @Override
-            public void a(d_2<Fixture> call, Throwable t) {
-                FirebaseCrashlytics.a().c("Ing_4_cmntByOver => "+t.getMessage());
+            public void onFailure(Call<Fixture> call, Throwable t) {
+                FirebaseCrashlytics.getInstance().log("Ing_4_cmntByOver => "+t.getMessage());
                 hideLoading();
             }
         });
@@ -127,7 +127,7 @@ public class FourthInningsFragment extends InningsFragment {
      */
     public void hideLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.GONE);
+            binding.commentsImage.setVisibility(View.GONE);
         }
     }
 
@@ -136,22 +136,22 @@ public class FourthInningsFragment extends InningsFragment {
      * teardown.
      */
     public boolean isAttached() {
-        return h() != null && !h().isDestroyed();
+        return getActivity() != null && !getActivity().isDestroyed();
     }
 
     public void showLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.VISIBLE);
-            Glide.with(this).l()
+            binding.commentsImage.setVisibility(View.VISIBLE);
+            Glide.with(this).asGif()
                     .load(R.drawable.loading_spinner)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .into(binding.loadingImage);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(binding.commentsImage);
         }
     }
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -159,27 +159,27 @@ public class FourthInningsFragment extends InningsFragment {
         // Inflated before the spinner, the adapter and the first load use it.
         binding = FragmentCommentsSubBinding.inflate(inflater, container, false);
 
-        Glide.with(this).l()
+        Glide.with(this).asGif()
                 .load(R.drawable.loading_spinner)
-                .n0(true)
-                .into(binding.loadingImage);
+                .skipMemoryCache(true)
+                .into(binding.commentsImage);
 
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL, false));
-        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.commentsList.setItemAnimator(new DefaultItemAnimator());
+        binding.commentsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // Set before loadComments so its reply has an adapter to update.
-        adapter = new OversAdapterFour(h(), overSelectListener);
-        binding.recyclerView.setAdapter(adapter);
+        adapter = new OversAdapterFour(getActivity(), overSelectListener);
+        binding.commentsList.setAdapter(adapter);
 
         loadComments();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
-    public void t0() {
-        // Cancelling both calls is wrapped so that a failure still lets super.t0() run.
+    public void onDestroy() {
+        // Cancelling both calls is wrapped so that a failure still lets super.onDestroy() run.
         try{
             if(overCommentCall!=null)
                 overCommentCall.cancel();
@@ -188,6 +188,6 @@ public class FourthInningsFragment extends InningsFragment {
         }catch (Exception ex){
             ex.printStackTrace();
         }
-        super.t0();
+        super.onDestroy();
     }
 }

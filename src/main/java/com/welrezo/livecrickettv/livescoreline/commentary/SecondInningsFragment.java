@@ -23,9 +23,9 @@ import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
 import com.welrezo.livecrickettv.livescoreline.ui2.OverListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Second-innings commentary: innings argument "2", list entry 1.
@@ -34,42 +34,42 @@ public class SecondInningsFragment extends InningsFragment {
 
     public FragmentCommentsSubBinding binding;
     public Innings currentComment;
-    public d_2<Fixture> overCommentCall;
-    public d_2<Fixture> commentCall;
+    public Call<Fixture> overCommentCall;
+    public Call<Fixture> commentCall;
     public OversAdapterTwo adapter;
     /**
      * The string received here is passed unchanged as the over argument of loadCommentsByOver.
      */
     public OverListener overSelectListener = new OverListener() {
         @Override
-        public void onError(String message) {
+        public void onLastOver(String message) {
             loadCommentsByOver(message);
         }
     };
 
     /**
-     * Replaces the shown overs with the whole innings. Skipped entirely when h() is null or
-     * destroyed.
+     * Replaces the shown overs with the whole innings. Skipped entirely when getActivity() is null
+     * or destroyed.
      */
     private void loadComments() {
-        if (h() != null && !h().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isDestroyed()) {
             showLoading();
             commentCall = ApiClient.buildRetrofit().
-                    b(CricketService.class).
-                    getComments(ApiEndpoints.apiKey,"2");
-            commentCall.D(new f_2<Fixture>() {
+                    create(CricketService.class).
+                    getComments(ApiEndpoints.matchId,"2");
+            commentCall.enqueue(new Callback<Fixture>() {
                 @Override
-                public void b(d_2<Fixture> call, t<Fixture> response) {
-                    // The reply may come after teardown, so h() is checked again before the
-                    // adapter is touched.
-                    if (h() != null && !h().isDestroyed()) {
+                public void onResponse(Call<Fixture> call, Response<Fixture> response) {
+                    // The reply may come after teardown, so getActivity() is checked again before
+                    // the adapter is touched.
+                    if (getActivity() != null && !getActivity().isDestroyed()) {
                         // size() > 1 guarantees that get(1) exists. A list of two innings uses
                         // index 1, and a list with only one is ignored.
-                        if (!call.g() && response != null &&
-                                response.a() != null &&
-                                response.a().getInnings() != null &&
-                                response.a().getInnings().size() > 1) {
-                            currentComment = response.a().getInnings().get(1);
+                        if (!call.isCanceled() && response != null &&
+                                response.body() != null &&
+                                response.body().getInnings() != null &&
+                                response.body().getInnings().size() > 1) {
+                            currentComment = response.body().getInnings().get(1);
                             if (currentComment.getOvers() != null)
                                 adapter.updateOvers(currentComment.getOvers());
                         }
@@ -79,8 +79,8 @@ public class SecondInningsFragment extends InningsFragment {
                 }
 
                 @Override
-                public void a(d_2<Fixture> call, Throwable t) {
-                    FirebaseCrashlytics.a().c("Ing_2_cmnt => "+t.getMessage());
+                public void onFailure(Call<Fixture> call, Throwable t) {
+                    FirebaseCrashlytics.getInstance().log("Ing_2_cmnt => "+t.getMessage());
                     hideLoading();
                 }
             });
@@ -97,20 +97,20 @@ public class SecondInningsFragment extends InningsFragment {
      * Appends the overs returned for one over value to the existing list.
      */
     public void loadCommentsByOver(String inningsOver) {
-        if (h() != null && !h().isDestroyed()) {
+        if (getActivity() != null && !getActivity().isDestroyed()) {
             showLoading();
             overCommentCall = ApiClient.buildRetrofit().
-                    b(CricketService.class).
-                    getCommentsFromOver(ApiEndpoints.apiKey, "2", inningsOver);
-            overCommentCall.D(new f_2<Fixture>() {
+                    create(CricketService.class).
+                    getCommentsFromOver(ApiEndpoints.matchId, "2", inningsOver);
+            overCommentCall.enqueue(new Callback<Fixture>() {
                 @Override
-                public void b(d_2<Fixture> call, t<Fixture> response) {
-                    if (h() != null && !h().isDestroyed()) {
+                public void onResponse(Call<Fixture> call, Response<Fixture> response) {
+                    if (getActivity() != null && !getActivity().isDestroyed()) {
                         // Needs at least two innings before get(1) is read.
-                        if (response.a() != null &&
-                                response.a().getInnings() != null &&
-                                response.a().getInnings().size() > 1) {
-                            currentComment = response.a().getInnings().get(1);
+                        if (response.body() != null &&
+                                response.body().getInnings() != null &&
+                                response.body().getInnings().size() > 1) {
+                            currentComment = response.body().getInnings().get(1);
                             if (currentComment.getOvers() != null)
                                 adapter.addOvers(currentComment.getOvers());
                         }
@@ -119,8 +119,8 @@ public class SecondInningsFragment extends InningsFragment {
                 }
 
                 @Override
-                public void a(d_2<Fixture> call, Throwable t) {
-                    FirebaseCrashlytics.a().c("Ing_2_cmntByOver => "+t.getMessage());
+                public void onFailure(Call<Fixture> call, Throwable t) {
+                    FirebaseCrashlytics.getInstance().log("Ing_2_cmntByOver => "+t.getMessage());
                     hideLoading();
                 }
             });
@@ -132,23 +132,23 @@ public class SecondInningsFragment extends InningsFragment {
      */
     public void hideLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.GONE);
+            binding.commentsImage.setVisibility(View.GONE);
         }
     }
 
     public void showLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.VISIBLE);
-            Glide.with(this).l()
+            binding.commentsImage.setVisibility(View.VISIBLE);
+            Glide.with(this).asGif()
                     .load(R.drawable.loading_spinner)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .into(binding.loadingImage);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(binding.commentsImage);
         }
     }
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -156,27 +156,27 @@ public class SecondInningsFragment extends InningsFragment {
         // Inflated first, because everything below and the first load use it.
         binding = FragmentCommentsSubBinding.inflate(inflater, container, false);
 
-        Glide.with(this).l()
+        Glide.with(this).asGif()
                 .load(R.drawable.loading_spinner)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .into(binding.loadingImage);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.commentsImage);
 
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL, false));
-        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.commentsList.setItemAnimator(new DefaultItemAnimator());
+        binding.commentsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // Created before loadComments so the reply always finds an adapter.
-        adapter = new OversAdapterTwo(h(), overSelectListener);
-        binding.recyclerView.setAdapter(adapter);
+        adapter = new OversAdapterTwo(getActivity(), overSelectListener);
+        binding.commentsList.setAdapter(adapter);
 
         loadComments();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
-    public void t0() {
-        // Any exception from cancelling is caught so super.t0() still runs.
+    public void onDestroy() {
+        // Any exception from cancelling is caught so super.onDestroy() still runs.
         try{
             if(commentCall!=null)
                 commentCall.cancel();
@@ -185,6 +185,6 @@ public class SecondInningsFragment extends InningsFragment {
         }catch (Exception ex){
             ex.printStackTrace();
         }
-        super.t0();
+        super.onDestroy();
     }
 }

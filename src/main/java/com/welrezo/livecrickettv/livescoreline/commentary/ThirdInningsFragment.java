@@ -23,9 +23,9 @@ import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
 import com.welrezo.livecrickettv.livescoreline.ui2.OverListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Third-innings commentary: innings argument "3", list entry 2.
@@ -34,8 +34,8 @@ public class ThirdInningsFragment extends InningsFragment {
 
     public FragmentCommentsSubBinding binding;
     public Innings currentComment;
-    public d_2<Fixture> overCommentCall;
-    public d_2<Fixture> commentCall;
+    public Call<Fixture> overCommentCall;
+    public Call<Fixture> commentCall;
 
     public OversAdapterThree adapter;
     /**
@@ -43,7 +43,7 @@ public class ThirdInningsFragment extends InningsFragment {
      */
     public OverListener overSelectListener = new OverListener() {
         @Override
-        public void onError(String message) {
+        public void onLastOver(String message) {
             loadCommentsByOver(message);
         }
     };
@@ -55,19 +55,19 @@ public class ThirdInningsFragment extends InningsFragment {
     private void loadComments() {
         showLoading();
         commentCall = ApiClient.buildRetrofit().
-                b(CricketService.class).
-                getComments(ApiEndpoints.apiKey, "3");
-        commentCall.D(new f_2<Fixture>() {
+                create(CricketService.class).
+                getComments(ApiEndpoints.matchId, "3");
+        commentCall.enqueue(new Callback<Fixture>() {
             @Override
-            public void b(d_2<Fixture> call, t<Fixture> response) {
+            public void onResponse(Call<Fixture> call, Response<Fixture> response) {
                 if (isAttached()) {
                     // size() > 2 is required for get(2). For example, a two-innings list is
                     // ignored.
-                    if (!call.g() && response != null &&
-                            response.a() != null &&
-                            response.a().getInnings() != null &&
-                            response.a().getInnings().size() > 2) {
-                        currentComment = response.a().getInnings().get(2);
+                    if (!call.isCanceled() && response != null &&
+                            response.body() != null &&
+                            response.body().getInnings() != null &&
+                            response.body().getInnings().size() > 2) {
+                        currentComment = response.body().getInnings().get(2);
                         if (currentComment.getOvers() != null)
                             adapter.updateOvers(currentComment.getOvers());
                     }
@@ -77,8 +77,8 @@ public class ThirdInningsFragment extends InningsFragment {
             }
 
             @Override
-            public void a(d_2<Fixture> call, Throwable t) {
-                FirebaseCrashlytics.a().c("Ing_3_cmnt => "+t.getMessage());
+            public void onFailure(Call<Fixture> call, Throwable t) {
+                FirebaseCrashlytics.getInstance().log("Ing_3_cmnt => "+t.getMessage());
                 hideLoading();
             }
         });
@@ -96,18 +96,18 @@ public class ThirdInningsFragment extends InningsFragment {
     public void loadCommentsByOver(String inningsOver) {
         showLoading();
         overCommentCall = ApiClient.buildRetrofit().
-                b(CricketService.class).
-                getCommentsFromOver(ApiEndpoints.apiKey, "3", inningsOver);
-        overCommentCall.D(new f_2<Fixture>() {
+                create(CricketService.class).
+                getCommentsFromOver(ApiEndpoints.matchId, "3", inningsOver);
+        overCommentCall.enqueue(new Callback<Fixture>() {
             @Override
-            public void b(d_2<Fixture> call, t<Fixture> response) {
+            public void onResponse(Call<Fixture> call, Response<Fixture> response) {
                 if (isAttached()) {
                     // Same guard as the full load: the call must not be cancelled and there must
                     // be at least three innings.
-                    if (!call.g() && response.a() != null &&
-                            response.a().getInnings() != null &&
-                            response.a().getInnings().size() > 2) {
-                        currentComment = response.a().getInnings().get(2);
+                    if (!call.isCanceled() && response.body() != null &&
+                            response.body().getInnings() != null &&
+                            response.body().getInnings().size() > 2) {
+                        currentComment = response.body().getInnings().get(2);
                         if (currentComment.getOvers() != null)
                             adapter.addOvers(currentComment.getOvers());
                     }
@@ -116,8 +116,8 @@ public class ThirdInningsFragment extends InningsFragment {
             }
 
             @Override
-            public void a(d_2<Fixture> call, Throwable t) {
-                FirebaseCrashlytics.a().c("Ing_3_cmntByOver => "+t.getMessage());
+            public void onFailure(Call<Fixture> call, Throwable t) {
+                FirebaseCrashlytics.getInstance().log("Ing_3_cmntByOver => "+t.getMessage());
                 hideLoading();
             }
         });
@@ -128,31 +128,31 @@ public class ThirdInningsFragment extends InningsFragment {
      */
     public void hideLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.GONE);
+            binding.commentsImage.setVisibility(View.GONE);
         }
     }
 
     /**
-     * True only while h() is non-null and not destroyed. Reply callbacks use it before touching
-     * the adapter.
+     * True only while getActivity() is non-null and not destroyed. Reply callbacks use it before
+     * touching the adapter.
      */
     public boolean isAttached() {
-        return h() != null && !h().isDestroyed();
+        return getActivity() != null && !getActivity().isDestroyed();
     }
 
     public void showLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.VISIBLE);
-            Glide.with(this).l()
+            binding.commentsImage.setVisibility(View.VISIBLE);
+            Glide.with(this).asGif()
                     .load(R.drawable.loading_spinner)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .into(binding.loadingImage);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(binding.commentsImage);
         }
     }
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -160,29 +160,29 @@ public class ThirdInningsFragment extends InningsFragment {
         // Created first because the spinner, the list and the first load all need it.
         binding = FragmentCommentsSubBinding.inflate(inflater, container, false);
 
-        Glide.with(this).l()
+        Glide.with(this).asGif()
                 .load(R.drawable.loading_spinner)
-                .n0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .into(binding.loadingImage);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.commentsImage);
 
 
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL, false));
-        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.commentsList.setItemAnimator(new DefaultItemAnimator());
+        binding.commentsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // Must exist before loadComments, whose reply writes into it.
-        adapter = new OversAdapterThree(h(), overSelectListener);
-        binding.recyclerView.setAdapter(adapter);
+        adapter = new OversAdapterThree(getActivity(), overSelectListener);
+        binding.commentsList.setAdapter(adapter);
 
         loadComments();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
-    public void t0() {
-        // Exceptions from cancel are swallowed so super.t0() is always reached.
+    public void onDestroy() {
+        // Exceptions from cancel are swallowed so super.onDestroy() is always reached.
         try{
             if(overCommentCall!=null)
                 overCommentCall.cancel();
@@ -191,6 +191,6 @@ public class ThirdInningsFragment extends InningsFragment {
         }catch (Exception ex){
             ex.printStackTrace();
         }
-        super.t0();
+        super.onDestroy();
     }
 }

@@ -1,12 +1,13 @@
 package com.welrezo.livecrickettv.livescoreline.ui2;
 
 /**
- * Load lifecycle callbacks; the interface alone fixes no call order or thread.
+ * Refresh hooks ActivityMatchSummary calls on the tab registered in each slot; the interface alone
+ * fixes no call order or thread.
  */
 public interface MatchRefreshListener {
-    void onLoadFailed();
+    void refreshCommentary();
 
-    void onLoadFinished();
+    void refreshScorecard();
 
-    void onLoadStarted();
+    void refreshSummary();
 }

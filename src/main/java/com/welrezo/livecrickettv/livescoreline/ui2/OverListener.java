@@ -1,8 +1,8 @@
 package com.welrezo.livecrickettv.livescoreline.ui2;
 
 /**
- * Error callback only; this interface declares no success callback.
+ * Called by the overs adapters when the last over is bound, with that over's number.
  */
 public interface OverListener {
-    void onError(String message);
+    void onLastOver(String message);
 }

@@ -45,7 +45,7 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // null or empty, the result is "" and the row shows a blank name.
                 if (startingBatter.equals(this.players.get(i).getPlayerId())) {
 
-                    String name = players.get(i).getName();
+                    String name = players.get(i).getDisplayName();
 
                     // onStrike is unboxed here, so it must not be null once a match is found.
                     if (onStrike)
@@ -95,17 +95,17 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // The same active flag picks the name colour and adds the "*" below, so the highlighted
         // row is always the starred one.
-        viewHolder.binding.tvName.setTextColor(Color.parseColor(battingRows.get(position).getIsActive() ? "#074DBB" : "#3C6938"));
-        viewHolder.binding.tvName.setText(getPlayerName(this.battingRows.get(position).getPlayerId(), this.battingRows.get(position).getIsActive()));
+        viewHolder.binding.tvName.setTextColor(Color.parseColor(battingRows.get(position).isOnStrike() ? "#074DBB" : "#3C6938"));
+        viewHolder.binding.tvName.setText(getPlayerName(this.battingRows.get(position).getPlayerId(), this.battingRows.get(position).isOnStrike()));
 
-        // Overs and balls are joined with a dot, so 4 overs and 3 balls shows "4.3".
-        viewHolder.binding.tvOvers.setText(this.battingRows.get(position).getOvers().toString() + "." + this.battingRows.get(position).getBalls());
+        // OversBowled already joins overs and balls with a dot, so 4 overs and 3 balls shows "4.3".
+        viewHolder.binding.tvOvers.setText(this.battingRows.get(position).getOversBowled());
 
-        viewHolder.binding.tvMaidens.setText(this.battingRows.get(position).getMaidens().toString());
+        viewHolder.binding.tvMaidens.setText(this.battingRows.get(position).getMaidensBowled().toString());
 
-        viewHolder.binding.tvRuns.setText(this.battingRows.get(position).getRuns().toString());
+        viewHolder.binding.tvRuns.setText(this.battingRows.get(position).getRunsConceded().toString());
 
-        viewHolder.binding.tvWickets.setText(this.battingRows.get(position).getWickets().toString());
+        viewHolder.binding.tvWickets.setText(this.battingRows.get(position).getWicketsTaken().toString());
 
         viewHolder.binding.tvEconomy.setText(this.battingRows.get(position).getEconomy().toString());
     }

@@ -42,7 +42,7 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // null or empty, the result is "" and the row shows a blank name.
                 if (startingBatter.equals(this.players.get(i).getPlayerId())) {
 
-                    String name = players.get(i).getName();
+                    String name = players.get(i).getDisplayName();
                     return name;
                 }
 
@@ -84,11 +84,11 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         BowlerViewHolder viewHolder = (BowlerViewHolder) holder;
 
-        viewHolder.binding.tvName.setText(this.getPlayerName(this.bowlers.get(position).getPlayerId()));
-        viewHolder.binding.tvOvers.setText(this.bowlers.get(position).getOvers());
+        viewHolder.binding.wicketNameText.setText(this.getPlayerName(this.bowlers.get(position).getPlayerId()));
+        viewHolder.binding.wicketOverText.setText(this.bowlers.get(position).getOverBallDisplay());
         // Score and wicket number are joined with "-", so a score of 120 at wicket 3 shows
         // "120-3".
-        viewHolder.binding.tvScore.setText(this.bowlers.get(position).getScore() + "-" + this.bowlers.get(position).getWicketNumber());
+        viewHolder.binding.wicketScoreText.setText(this.bowlers.get(position).getRuns() + "-" + this.bowlers.get(position).getOrder());
     }
 
     @NonNull

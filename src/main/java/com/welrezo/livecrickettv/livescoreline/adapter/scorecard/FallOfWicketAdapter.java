@@ -41,7 +41,7 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // null or empty, the result is "" and the row shows a blank name.
                 if (startingBatter.equals(this.players.get(i).getPlayerId())) {
 
-                    String name = players.get(i).getName();
+                    String name = players.get(i).getDisplayName();
 
                     // onStrike is unboxed here, so it must not be null once a match is found.
                     if (onStrike)
@@ -89,29 +89,29 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // The colour follows isBatting, while the "*" follows isOnStrike. A batter who is in but
         // not on strike is therefore coloured but has no star.
-        viewHolder.binding.tvName.setTextColor(Color.parseColor(fallOfWickets.get(position).getIsBatting() ? "#074DBB" : "#3C6938"));
-        viewHolder.binding.tvName.setText(getPlayerName(fallOfWickets.get(position).getPlayerId(), fallOfWickets.get(position).getIsOnStrike()));
+        viewHolder.binding.playerName.setTextColor(Color.parseColor(fallOfWickets.get(position).isBatting() ? "#074DBB" : "#3C6938"));
+        viewHolder.binding.playerName.setText(getPlayerName(fallOfWickets.get(position).getPlayerId(), fallOfWickets.get(position).isOnStrike()));
         // The dismissal text is shown as it is, even when empty. The same value then decides
         // whether numbers or dashes fill the stat columns.
-        viewHolder.binding.tvDismissal.setText(fallOfWickets.get(position).getDismissal().toString());
+        viewHolder.binding.description.setText(fallOfWickets.get(position).getDismissalText().toString());
 
         // Stats are only shown once the player has a dismissal entry
-        if (!fallOfWickets.get(position).getDismissal().equals("")) {
-            viewHolder.binding.tvRuns.setText(fallOfWickets.get(position).getRuns().toString());
-            viewHolder.binding.tvBalls.setText(fallOfWickets.get(position).getBalls().toString());
+        if (!fallOfWickets.get(position).getDismissalText().equals("")) {
+            viewHolder.binding.runs.setText(fallOfWickets.get(position).getRunsScored().toString());
+            viewHolder.binding.balls.setText(fallOfWickets.get(position).getBallsFaced().toString());
 
-            viewHolder.binding.tvFours.setText(fallOfWickets.get(position).getFours().toString());
-            viewHolder.binding.tvSixes.setText(fallOfWickets.get(position).getSixes().toString());
-            viewHolder.binding.tvStrikeRate.setText(fallOfWickets.get(position).getStrikeRate().toString());
+            viewHolder.binding.fours.setText(fallOfWickets.get(position).getFoursScored().toString());
+            viewHolder.binding.sixes.setText(fallOfWickets.get(position).getSixesScored().toString());
+            viewHolder.binding.strikeRate.setText(fallOfWickets.get(position).getStrikeRate().toString());
 
         } else {
             // Every stat field is set in both branches, so a recycled row never keeps the numbers
             // of the player bound before it.
-            viewHolder.binding.tvRuns.setText("-");
-            viewHolder.binding.tvBalls.setText("-");
-            viewHolder.binding.tvFours.setText("-");
-            viewHolder.binding.tvSixes.setText("-");
-            viewHolder.binding.tvStrikeRate.setText("-");
+            viewHolder.binding.runs.setText("-");
+            viewHolder.binding.balls.setText("-");
+            viewHolder.binding.fours.setText("-");
+            viewHolder.binding.sixes.setText("-");
+            viewHolder.binding.strikeRate.setText("-");
         }
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.h.d.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
@@ -22,10 +22,10 @@ import com.welrezo.livecrickettv.livescoreline.ui.activity.pointTable.StandingsA
 import com.welrezo.livecrickettv.livescoreline.ui.fragment.summary.CommentaryFragment;
 import com.welrezo.livecrickettv.livescoreline.ui.fragment.summary.MatchSummaryFragment;
 import com.welrezo.livecrickettv.livescoreline.ui.fragment.summary.SummaryFragment;
-import com.welrezo.livecrickettv.livescoreline.utils.ApiEndpoints;
-import com.welrezo.livecrickettv.livescoreline.utils.CountdownTimer;
-import com.welrezo.livecrickettv.livescoreline.utils.MatchRefreshListener;
-import com.google.android.gms.ads.m;
+import com.welrezo.livecrickettv.livescoreline.ui2.ApiEndpoints;
+import com.welrezo.livecrickettv.livescoreline.ui2.CountdownTimer;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchRefreshListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -49,22 +49,22 @@ public class ActivityMatchSummary extends BaseActivity {
         TextView tv;
 
         tv = (TextView) View.inflate(this, R.layout.col_typeface, null);
-        Typeface typeface = f_2.f(this, R.font.google_sans_medium);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.google_sans_medium);
         tv.setText("Summary");
         tv.setTypeface(typeface);
         // Runs after setupWithViewPager, because the tabs only exist once the pager has created
         // them, and index 0 to 2 must match the order the fragments were added.
-        binding.tabs.w(0).o(tv);
+        binding.tabs.getTabAt(0).setCustomView(tv);
 
         tv = (TextView) View.inflate(this, R.layout.col_typeface, null);
         tv.setTypeface(typeface);
         tv.setText("Scorecard");
-        binding.tabs.w(1).o(tv);
+        binding.tabs.getTabAt(1).setCustomView(tv);
 
         tv = (TextView) View.inflate(this, R.layout.col_typeface, null);
         tv.setTypeface(typeface);
         tv.setText("Commentary");
-        binding.tabs.w(2).o(tv);
+        binding.tabs.getTabAt(2).setCustomView(tv);
 
     }
 
@@ -72,22 +72,22 @@ public class ActivityMatchSummary extends BaseActivity {
      * The icon and call-to-action views are hidden when the ad has no value for them, so the
      * layout keeps its size without showing empty widgets.
      */
-    private void populateNativeAd(com.google.android.gms.ads.nativead.b_2 nativeAd, NativeAdView nativeAdView) {
+    private void populateNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView nativeAdView) {
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.appinstall_app_icon));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
-        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.c());
-        if (nativeAd.d() == null) {
+        ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         nativeAdView.setNativeAd(nativeAd);
     }
@@ -101,7 +101,7 @@ public class ActivityMatchSummary extends BaseActivity {
             }
         });
 
-        binding.bottomBar.setOnClickListener(new View.OnClickListener() {
+        binding.content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the ids saved in ApiEndpoints by onCreate, so these must be set before
@@ -111,7 +111,7 @@ public class ActivityMatchSummary extends BaseActivity {
         });
         // Fragments are added in the same order that setupTabs labels the tabs, so reordering one
         // means reordering both.
-        pagerAdapter = new TabFragmentPagerAdapter(y());
+        pagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new SummaryFragment(), "Summary");
         pagerAdapter.addFragment(new MatchSummaryFragment(), "Scorecard");
         pagerAdapter.addFragment(new CommentaryFragment(), "Commentary");
@@ -124,9 +124,9 @@ public class ActivityMatchSummary extends BaseActivity {
 
         setupTabs();
 
-        // A tap on the content reloads every tab right away and then restarts the 30 second wait
+        // A tap on refresh reloads every tab right away and then restarts the 30 second wait
         // from zero.
-        binding.content.setOnClickListener(new View.OnClickListener() {
+        binding.bottomBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each refresher is null until its fragment registers itself, so a tab that has
@@ -144,10 +144,10 @@ public class ActivityMatchSummary extends BaseActivity {
             }
         });
 
-        binding.viewPager.c(new ViewPager.n() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int state) {
-                super.c(state);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
         });
         // Starts the cycle once here; the timer's onFinish starts the next round itself.
@@ -179,9 +179,9 @@ public class ActivityMatchSummary extends BaseActivity {
 
     // While a live match is shown, reload all tabs every 30 seconds
     public void startRefreshTimer() {
-        // Does nothing for finished or upcoming matches, or when app.shouldRefresh() is false, so
+        // Does nothing for finished or upcoming matches, or when app.isAutoRefresh() is false, so
         // in those cases the screen is never reloaded on its own.
-        if (liveMatch && app.shouldRefresh()) {
+        if (liveMatch && app.isAutoRefresh()) {
             {
                 // Cancels the old timer first, so a manual tap never leaves two cycles running
                 // side by side.
@@ -201,7 +201,7 @@ public class ActivityMatchSummary extends BaseActivity {
                         if (summaryRefresher != null) {
                             summaryRefresher.refreshSummary();
                         }
-                        // Schedules the next round, which checks liveMatch and shouldRefresh again
+                        // Schedules the next round, which checks liveMatch and isAutoRefresh again
                         // before it starts.
                         startRefreshTimer();
                     }
@@ -227,12 +227,12 @@ public class ActivityMatchSummary extends BaseActivity {
 
         //Admob Native Ad
         try {
-            // Assumes configs holds at least one entry; if the list is empty or the ad setup
+            // Assumes adConfigs holds at least one entry; if the list is empty or the ad setup
             // throws, the catch skips the ad and the screen still loads.
-            com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a(this, MyApp_Class.configs.get(0).admobUnitId);
-            com.google.android.gms.ads.nativead.b_2.c_2 adLoadListener = new com.google.android.gms.ads.nativead.b_2.c_2() {
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, MyApp_Class.adConfigs.get(0).bannerAdId);
+            com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener adLoadListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(com.google.android.gms.ads.nativead.b_2 unifiedNativeAd) {
+                public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                     FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                     NativeAdView ad = (NativeAdView) getLayoutInflater()
                             .inflate(R.layout.nativead_banner_layout, null);
@@ -242,22 +242,22 @@ public class ActivityMatchSummary extends BaseActivity {
                 }
             };
 
-            com.google.android.gms.ads.c_2 adListener = new com.google.android.gms.ads.c_2() {
+            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void n(m loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 }
             };
 
-            com.google.android.gms.ads.nativead.c_2 adOptions = new com.google.android.gms.ads.nativead.c_2.a()
-                    .a();
+            com.google.android.gms.ads.nativead.NativeAdOptions adOptions = new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+                    .build();
 
-            builder.c(adLoadListener).e(adListener).g(adOptions).a().a(new com.google.android.gms.ads.f_2.a().c());
+            builder.forNativeAd(adLoadListener).withAdListener(adListener).withNativeAdOptions(adOptions).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         } catch (Exception e) {
         }
 
         // Created directly here instead of being fetched from the running application;
-        // shouldRefresh is called on this instance.
+        // isAutoRefresh is called on this instance.
         app = new MyApp_Class();
         ApiEndpoints.matchId = getIntent().getStringExtra("MatchId");
         ApiEndpoints.competitionId = getIntent().getStringExtra("CompetitionId");

@@ -58,24 +58,24 @@ public class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.setIsRecyclable(true);
         BallViewHolder ballViewHolder = (BallViewHolder) holder;
         // The label uses overNumber minus one, so over 5 with ball number 3 shows "4.3".
-        ballViewHolder.binding.overText.setText(String.format("%d.%d", (this.overNumber - 1), (balls.get(position)).getBallNumber()));
+        ballViewHolder.binding.ballsNumText.setText(String.format("%d.%d", (this.overNumber - 1), (balls.get(position)).getBallNumber()));
         // A wicket takes priority over runs, so a wicket ball shows "W" whatever its run count.
         if ((balls.get(position)).getIsWicket()) {
-            ballViewHolder.binding.runText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_wicket, this.activity.getTheme()));
-            ballViewHolder.binding.runText.setText("W");
-            ballViewHolder.binding.runText.setTextColor(Color.parseColor("#FFFFFF"));
+            ballViewHolder.binding.ballsRunText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_wicket, this.activity.getTheme()));
+            ballViewHolder.binding.ballsRunText.setText("W");
+            ballViewHolder.binding.ballsRunText.setTextColor(Color.parseColor("#FFFFFF"));
         } else if ((balls.get(position)).getRuns() == 4) { // it means if cuurent ball run value is equal to 4
-            ballViewHolder.binding.runText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_rauns_4, this.activity.getTheme()));
-            ballViewHolder.binding.runText.setTextColor(Color.parseColor("#FFFFFF"));
-            ballViewHolder.binding.runText.setText((balls.get(position)).getRuns().toString());
+            ballViewHolder.binding.ballsRunText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_rauns_4, this.activity.getTheme()));
+            ballViewHolder.binding.ballsRunText.setTextColor(Color.parseColor("#FFFFFF"));
+            ballViewHolder.binding.ballsRunText.setText((balls.get(position)).getRuns().toString());
         } else if ((balls.get(position)).getRuns() == 6) { // it means if cuurent ball run value is equal to 6
-            ballViewHolder.binding.runText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_runs_6, this.activity.getTheme()));
-            ballViewHolder.binding.runText.setTextColor(Color.parseColor("#FFFFFF"));
-            ballViewHolder.binding.runText.setText((balls.get(position)).getRuns().toString());
+            ballViewHolder.binding.ballsRunText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_runs_6, this.activity.getTheme()));
+            ballViewHolder.binding.ballsRunText.setTextColor(Color.parseColor("#FFFFFF"));
+            ballViewHolder.binding.ballsRunText.setText((balls.get(position)).getRuns().toString());
         } else { // it means for other runs like 0,1,2,3
-            ballViewHolder.binding.runText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_runs, this.activity.getTheme()));
-            ballViewHolder.binding.runText.setTextColor(Color.parseColor("#16181C"));
-            ballViewHolder.binding.runText.setText((balls.get(position)).getRuns().toString());
+            ballViewHolder.binding.ballsRunText.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ball_bg_runs, this.activity.getTheme()));
+            ballViewHolder.binding.ballsRunText.setTextColor(Color.parseColor("#16181C"));
+            ballViewHolder.binding.ballsRunText.setText((balls.get(position)).getRuns().toString());
         }
 
         // Comments are written in list order, so when several share a view the last one wins.
@@ -84,9 +84,9 @@ public class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Only "EndOfOver" comments reveal the end-of-over text and icon; those views are
                 // not hidden again here for other balls.
                 if (comment.getCommentTypeId().equals("EndOfOver")) {
-                    ballViewHolder.binding.endOfOverText.setVisibility(View.VISIBLE);
-                    ballViewHolder.binding.endOfOverIcon.setVisibility(View.VISIBLE);
-                    ballViewHolder.binding.endOfOverText.setText(comment.getMessage());
+                    ballViewHolder.binding.overHeaderText.setVisibility(View.VISIBLE);
+                    ballViewHolder.binding.partitionView.setVisibility(View.VISIBLE);
+                    ballViewHolder.binding.overHeaderText.setText(comment.getMessage());
                 } else {
                     ballViewHolder.binding.commentText.setText(comment.getMessage());
                 }

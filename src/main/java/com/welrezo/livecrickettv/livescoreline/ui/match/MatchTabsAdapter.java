@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.welrezo.livecrickettv.livescoreline.fragment.InningsFragment;
+import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class MatchTabsAdapter extends FragmentPagerAdapter {
      */
     public void refreshLastFragment() {
         if (fragments != null && fragments.size() > 0) {
-            fragments.get(fragments.size() - 1).refresh();
+            fragments.get(fragments.size() - 1).onResetState();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.binding.OversCommentaryLayoutBinding;
-import com.welrezo.livecrickettv.livescoreline.fragment.OverListener;
+import com.welrezo.livecrickettv.livescoreline.ui2.OverListener;
 import com.welrezo.livecrickettv.livescoreline.model.live.Over;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class OversAdapterFour extends RecyclerView.Adapter<RecyclerView.ViewHold
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        n(j, visibleOvers.size());
+        notifyItemRangeChanged(j, visibleOvers.size());
         new StringBuilder().append("addOverList f4 1: ").append(j).append("   ").append(visibleOvers.size());
         isLoading = false;
     }

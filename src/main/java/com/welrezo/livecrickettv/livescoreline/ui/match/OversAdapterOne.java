@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.binding.OversCommentaryLayoutBinding;
-import com.welrezo.livecrickettv.livescoreline.fragment.OverListener;
+import com.welrezo.livecrickettv.livescoreline.ui2.OverListener;
 import com.welrezo.livecrickettv.livescoreline.model.live.Over;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class OversAdapterOne extends RecyclerView.Adapter<RecyclerView.ViewHolde
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        n(j, visibleOvers.size());
+        notifyItemRangeChanged(j, visibleOvers.size());
         new StringBuilder().append("addOverList f1 1: ").append(j).append("   ").append(visibleOvers.size());
         isLoading = false;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.binding.OversCommentaryLayoutBinding;
-import com.welrezo.livecrickettv.livescoreline.fragment.OverListener;
+import com.welrezo.livecrickettv.livescoreline.ui2.OverListener;
 import com.welrezo.livecrickettv.livescoreline.model.live.Over;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class OversAdapterTwo extends RecyclerView.Adapter<RecyclerView.ViewHolde
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
         // The index here is taken after the list has already grown.
-        n(visibleOvers.size() - 1, visibleOvers.size());
+        notifyItemRangeChanged(visibleOvers.size() - 1, visibleOvers.size());
         new StringBuilder().append("addOverList f2 1: ").append(visibleOvers.size());
         isLoading = false;
     }

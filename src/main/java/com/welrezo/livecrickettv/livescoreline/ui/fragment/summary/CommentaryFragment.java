@@ -10,23 +10,23 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welrezo.livecrickettv.livescoreline.ui.match.MatchTabsAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentaryLayoutBinding;
-import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.FirstInningsFragment;
-import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.FourthInningsFragment;
-import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.SecondInningsFragment;
-import com.welrezo.livecrickettv.livescoreline.fragments.match.innings.ThirdInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.commentary.FirstInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.commentary.FourthInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.commentary.SecondInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.commentary.ThirdInningsFragment;
 import com.welrezo.livecrickettv.livescoreline.model.live.Fixture;
 import com.welrezo.livecrickettv.livescoreline.model.live.Innings;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
-import com.welrezo.livecrickettv.livescoreline.util.ApiEndpoints;
-import com.welrezo.livecrickettv.livescoreline.util.InningsFragment;
-import com.welrezo.livecrickettv.livescoreline.util.MatchRefreshListener;
+import com.welrezo.livecrickettv.livescoreline.ui2.ApiEndpoints;
+import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchRefreshListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.Call;
-import i.Callback;
-import i.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -42,35 +42,35 @@ public class CommentaryFragment extends Fragment {
      */
     public MatchRefreshListener summaryListener = new MatchRefreshListener() {
         @Override
-        public void refresh() {
+        public void refreshSummary() {
             // Skips the refresh when detached or the activity is destroyed, since the adapter's
             // fragment manager belongs to that activity.
-            if (h() != null && !h().isDestroyed()) {
+            if (getActivity() != null && !getActivity().isDestroyed()) {
                 summaryAdapter.refreshLastFragment();
             }
         }
 
         @Override
-        public void onPause() {
+        public void refreshCommentary() {
         }
 
         @Override
-        public void onResume() {
+        public void refreshScorecard() {
         }
     };
     public CricketService apiService;
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCommentaryLayoutBinding.inflate(inflater, container, false);
-        apiService = ApiClient.buildRetrofit().b(CricketService.class);
+        apiService = ApiClient.buildRetrofit().create(CricketService.class);
 
-        ((ActivityMatchSummary) h()).setSummaryRefresher(summaryListener);
+        ((ActivityMatchSummary) getActivity()).setSummaryRefresher(summaryListener);
 
         // The network call starts before the view is returned; tabs are added when the response
         // arrives.
@@ -80,14 +80,14 @@ public class CommentaryFragment extends Fragment {
 
     private void loadCommentary() {
         // Setup view pager adapter
-        FragmentActivity activity = h();
+        FragmentActivity activity = getActivity();
         // Fails fast if the fragment is not attached, since the adapter needs the activity's
         // fragment manager.
         Objects.requireNonNull(activity);
         summaryAdapter = new MatchTabsAdapter(activity.getSupportFragmentManager());
 
         // The second argument is passed as the string "1".
-        Call<Fixture> call = apiService.getComments(ApiEndpoints.COMMENTS, "1");
+        Call<Fixture> call = apiService.getComments(ApiEndpoints.matchId, "1");
         call.enqueue(new Callback<Fixture>() {
             @Override
             public void onResponse(Call<Fixture> call, Response<Fixture> response) {
@@ -102,36 +102,36 @@ public class CommentaryFragment extends Fragment {
                         summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
                         // The offscreen limit equals the tab count so every innings page stays
                         // loaded.
-                        binding.viewPager.setOffscreenPageLimit(1);
+                        binding.commentaryPager.setOffscreenPageLimit(1);
                     }
                     else if(innings.size() == 2) {
                         summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
                         summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
-                        binding.viewPager.setOffscreenPageLimit(2);
+                        binding.commentaryPager.setOffscreenPageLimit(2);
                     }
                     else if(innings.size() == 3) {
                         summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
                         summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
                         summaryAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
-                        binding.viewPager.setOffscreenPageLimit(3);
+                        binding.commentaryPager.setOffscreenPageLimit(3);
                     }
                     else if(innings.size() == 4) {
                         summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
                         summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
                         summaryAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
                         summaryAdapter.addFragment(createFourthInningsTab(), buildFourthInningsTitle(response.body()));
-                        binding.viewPager.setOffscreenPageLimit(4);
+                        binding.commentaryPager.setOffscreenPageLimit(4);
                     }
 
-                    binding.viewPager.setAdapter(summaryAdapter);
-                    binding.tabLayout.setupWithViewPager(binding.viewPager);
+                    binding.commentaryPager.setAdapter(summaryAdapter);
+                    binding.commentaryTabs.setupWithViewPager(binding.commentaryPager);
                 }
             }
 
             @Override
             public void onFailure(Call<Fixture> call, Throwable t) {
                 // Failures are only logged; the pager stays empty with no retry.
-                FirebaseCrashlytics.getInstance().c("FrgCmntry => " + t.getMessage());
+                FirebaseCrashlytics.getInstance().log("FrgCmntry => " + t.getMessage());
             }
         });
     }
@@ -143,10 +143,10 @@ public class CommentaryFragment extends Fragment {
     public String buildFirstInningsTitle(Fixture fixture) {
         // Assumes the home team, away team and batting team id are non-null; a null batting team
         // id throws here.
-        if(fixture.getInnings().get(0).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+        if(fixture.getInnings().get(0).getBattingTeamId().equals(fixture.getHomeTeam().getTeamId())) {
             return "1st " + fixture.getHomeTeam().getName();
         }
-        else if(fixture.getInnings().get(0).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+        else if(fixture.getInnings().get(0).getBattingTeamId().equals(fixture.getAwayTeam().getTeamId())) {
             return "1st " + fixture.getAwayTeam().getName();
         }
         return "1st ";
@@ -157,10 +157,10 @@ public class CommentaryFragment extends Fragment {
      * Same rule as the first-innings title, using innings index 1.
      */
     public String buildSecondInningsTitle(Fixture fixture) {
-        if(fixture.getInnings().get(1).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+        if(fixture.getInnings().get(1).getBattingTeamId().equals(fixture.getHomeTeam().getTeamId())) {
             return "2nd " + fixture.getHomeTeam().getName();
         }
-        else if(fixture.getInnings().get(1).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+        else if(fixture.getInnings().get(1).getBattingTeamId().equals(fixture.getAwayTeam().getTeamId())) {
             return "2nd " + fixture.getAwayTeam().getName();
         }
         return "2nd ";
@@ -170,10 +170,10 @@ public class CommentaryFragment extends Fragment {
      * Same rule, using innings index 2.
      */
     public String buildThirdInningsTitle(Fixture fixture) {
-        if(fixture.getInnings().get(2).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+        if(fixture.getInnings().get(2).getBattingTeamId().equals(fixture.getHomeTeam().getTeamId())) {
             return "3rd " + fixture.getHomeTeam().getName();
         }
-        else if(fixture.getInnings().get(2).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+        else if(fixture.getInnings().get(2).getBattingTeamId().equals(fixture.getAwayTeam().getTeamId())) {
             return "3rd " + fixture.getAwayTeam().getName();
         }
         return "3rd ";
@@ -183,10 +183,10 @@ public class CommentaryFragment extends Fragment {
      * Same rule, using innings index 3; called only when four innings exist.
      */
     public String buildFourthInningsTitle(Fixture fixture) {
-        if(fixture.getInnings().get(3).getBattingTeamId().equals(fixture.getHomeTeam().getId())) {
+        if(fixture.getInnings().get(3).getBattingTeamId().equals(fixture.getHomeTeam().getTeamId())) {
             return "4th " + fixture.getHomeTeam().getName();
         }
-        else if(fixture.getInnings().get(3).getBattingTeamId().equals(fixture.getAwayTeam().getId())) {
+        else if(fixture.getInnings().get(3).getBattingTeamId().equals(fixture.getAwayTeam().getTeamId())) {
             return "4th " + fixture.getAwayTeam().getName();
         }
         return "4th ";

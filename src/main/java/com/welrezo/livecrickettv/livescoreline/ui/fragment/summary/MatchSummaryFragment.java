@@ -8,24 +8,27 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.welrezo.livecrickettv.livescoreline.R;
-import com.welrezo.livecrickettv.livescoreline.adapter.pager.InningsPagerAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.InningsPagerAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentScorecardBinding;
-import com.welrezo.livecrickettv.livescoreline.common.ApiEndpoints;
-import com.welrezo.livecrickettv.livescoreline.common.MatchRefreshListener;
 import com.welrezo.livecrickettv.livescoreline.fixture.Innings;
 import com.welrezo.livecrickettv.livescoreline.fixture.Player;
 import com.welrezo.livecrickettv.livescoreline.fixture.SummaryResponse;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
-import com.welrezo.livecrickettv.livescoreline.screen.tab.innings.FirstInningFragment;
-import com.welrezo.livecrickettv.livescoreline.screen.tab.innings.FourthInningFragment;
-import com.welrezo.livecrickettv.livescoreline.screen.tab.innings.SecondInningFragment;
-import com.welrezo.livecrickettv.livescoreline.screen.tab.innings.ThirdInningFragment;
+import com.welrezo.livecrickettv.livescoreline.scorecard.detail.FirstInningFragment;
+import com.welrezo.livecrickettv.livescoreline.scorecard.detail.FourthInningFragment;
+import com.welrezo.livecrickettv.livescoreline.scorecard.detail.SecondInningFragment;
+import com.welrezo.livecrickettv.livescoreline.scorecard.detail.ThirdInningFragment;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
+import com.welrezo.livecrickettv.livescoreline.ui2.ApiEndpoints;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchRefreshListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -35,28 +38,28 @@ public class MatchSummaryFragment extends Fragment {
     public FragmentScorecardBinding binding;
     public CricketService repository;
     public InningsPagerAdapter pagerAdapter;
-    public d_2<SummaryResponse> call;
+    public Call<SummaryResponse> call;
 
     public MatchRefreshListener refreshListener = new MatchRefreshListener() {
         @Override
-        public void onStart() {
+        public void refreshSummary() {
         }
 
         @Override
-        public void onStop() {
+        public void refreshCommentary() {
         }
 
         @Override
-        public void onRefresh() {
+        public void refreshScorecard() {
             // A refresh while the activity is gone or destroyed is dropped, because the result
             // could not be shown.
-            if (h() != null && !h().isDestroyed()) loadSummary(true);
+            if (getActivity() != null && !getActivity().isDestroyed()) loadSummary(true);
         }
     };
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -64,9 +67,9 @@ public class MatchSummaryFragment extends Fragment {
         binding = FragmentScorecardBinding.inflate(inflater, container, false);
         // The repository must exist before loadSummary runs below, because the request is built
         // from it.
-        repository = ApiClient.buildRetrofit().b(CricketService.class);
+        repository = ApiClient.buildRetrofit().create(CricketService.class);
 
-        ((ActivityMatchSummary) h()).setScorecardRefresher(refreshListener);
+        ((ActivityMatchSummary) getActivity()).setScorecardRefresher(refreshListener);
 
         //Load summary
         loadSummary(false);
@@ -79,53 +82,53 @@ public class MatchSummaryFragment extends Fragment {
             // The adapter is replaced before the size check. After an empty or null innings list
             // the old adapter is not attached to the pager, but a later refresh will try to update
             // it.
-            pagerAdapter = new InningsPagerAdapter(Objects.requireNonNull(h()).y());
+            pagerAdapter = new InningsPagerAdapter(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
             // Only one to four innings are handled. Any other count adds no page and leaves the
             // pager without a new adapter.
-            if (summaryResponse.getMatch().getInnings() == null || summaryResponse.getMatch().getInnings().size() <= 0)
+            if (summaryResponse.getFixture().getInnings() == null || summaryResponse.getFixture().getInnings().size() <= 0)
                 return;
-            if (summaryResponse.getMatch().getInnings().size() == 1) {
-                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getMatch().getInnings().get(0),
+            if (summaryResponse.getFixture().getInnings().size() == 1) {
+                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getFixture().getInnings().get(0),
                         summaryResponse.getPlayers()), buildFirstTitle(summaryResponse));
                 // The offscreen limit equals the page count, so every innings page stays in memory
                 // and a refresh of the last page reaches a live fragment.
-                binding.viewPager.setOffscreenPageLimit(1);
-            } else if (summaryResponse.getMatch().getInnings().size() == 2) {
-                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getMatch().getInnings().get(0),
+                binding.viewPagerInning.setOffscreenPageLimit(1);
+            } else if (summaryResponse.getFixture().getInnings().size() == 2) {
+                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getFixture().getInnings().get(0),
                         summaryResponse.getPlayers()), buildFirstTitle(summaryResponse));
 
-                pagerAdapter.addFragment(newSecondInningFragment(summaryResponse.getMatch().getInnings().get(1),
+                pagerAdapter.addFragment(newSecondInningFragment(summaryResponse.getFixture().getInnings().get(1),
                         summaryResponse.getPlayers()), buildSecondTitle(summaryResponse));
-                binding.viewPager.setOffscreenPageLimit(2);
-            } else if (summaryResponse.getMatch().getInnings().size() == 3) {
-                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getMatch().getInnings().get(0),
+                binding.viewPagerInning.setOffscreenPageLimit(2);
+            } else if (summaryResponse.getFixture().getInnings().size() == 3) {
+                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getFixture().getInnings().get(0),
                         summaryResponse.getPlayers()), buildFirstTitle(summaryResponse));
 
-                pagerAdapter.addFragment(newSecondInningFragment(summaryResponse.getMatch().getInnings().get(1),
+                pagerAdapter.addFragment(newSecondInningFragment(summaryResponse.getFixture().getInnings().get(1),
                         summaryResponse.getPlayers()), buildSecondTitle(summaryResponse));
 
-                pagerAdapter.addFragment(newThirdInningFragment(summaryResponse.getMatch().getInnings().get(2),
+                pagerAdapter.addFragment(newThirdInningFragment(summaryResponse.getFixture().getInnings().get(2),
                         summaryResponse.getPlayers()), buildThirdTitle(summaryResponse));
-                binding.viewPager.setOffscreenPageLimit(3);
-            } else if (summaryResponse.getMatch().getInnings().size() == 4) {
-                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getMatch().getInnings().get(0),
+                binding.viewPagerInning.setOffscreenPageLimit(3);
+            } else if (summaryResponse.getFixture().getInnings().size() == 4) {
+                pagerAdapter.addFragment(newFirstInningFragment(summaryResponse.getFixture().getInnings().get(0),
                         summaryResponse.getPlayers()), buildFirstTitle(summaryResponse));
 
-                pagerAdapter.addFragment(newSecondInningFragment(summaryResponse.getMatch().getInnings().get(1),
+                pagerAdapter.addFragment(newSecondInningFragment(summaryResponse.getFixture().getInnings().get(1),
                         summaryResponse.getPlayers()), buildSecondTitle(summaryResponse));
 
-                pagerAdapter.addFragment(newThirdInningFragment(summaryResponse.getMatch().getInnings().get(2),
+                pagerAdapter.addFragment(newThirdInningFragment(summaryResponse.getFixture().getInnings().get(2),
                         summaryResponse.getPlayers()), buildThirdTitle(summaryResponse));
 
-                pagerAdapter.addFragment(newFourthInningFragment(summaryResponse.getMatch().getInnings().get(3),
+                pagerAdapter.addFragment(newFourthInningFragment(summaryResponse.getFixture().getInnings().get(3),
                         summaryResponse.getPlayers()), buildFourthTitle(summaryResponse));
-                binding.viewPager.setOffscreenPageLimit(4);
+                binding.viewPagerInning.setOffscreenPageLimit(4);
             }
 
             // The adapter is set before setupWithViewPager, so the tabs read the titles of pages
             // that already exist.
-            binding.viewPager.setAdapter(pagerAdapter);
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            binding.viewPagerInning.setAdapter(pagerAdapter);
+            binding.tabsInning.setupWithViewPager(binding.viewPagerInning);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,45 +136,45 @@ public class MatchSummaryFragment extends Fragment {
     }
 
     /**
-     * The innings team id is compared with team B first, then team A. If it matches neither, only
-     * the ordinal is returned, for example "1st ". A null team id throws, which setupPages
-     * catches.
+     * The innings team id is compared with the away team first, then the home team. If it matches
+     * neither, only the ordinal is returned, for example "1st ". A null team id throws, which
+     * setupPages catches.
      */
     public String buildFirstTitle(SummaryResponse summary) {
-        if (summary.getMatch().getInnings().get(0).getTeamId().equals(summary.getMatch().getTeamB().getId())) {
-            return "1st " + summary.getMatch().getTeamB().getName();
-        } else if (summary.getMatch().getInnings().get(0).getTeamId().equals(summary.getMatch().getTeamA().getId())) {
-            return "1st " + summary.getMatch().getTeamA().getName();
+        if (summary.getFixture().getInnings().get(0).getBattingTeamId().equals(summary.getFixture().getAwayTeam().getId())) {
+            return "1st " + summary.getFixture().getAwayTeam().getName();
+        } else if (summary.getFixture().getInnings().get(0).getBattingTeamId().equals(summary.getFixture().getHomeTeam().getId())) {
+            return "1st " + summary.getFixture().getHomeTeam().getName();
         } else {
             return "1st ";
         }
     }
 
     public String buildSecondTitle(SummaryResponse summary) {
-        if (summary.getMatch().getInnings().get(1).getTeamId().equals(summary.getMatch().getTeamB().getId())) {
-            return "2nd " + summary.getMatch().getTeamB().getName();
-        } else if (summary.getMatch().getInnings().get(1).getTeamId().equals(summary.getMatch().getTeamA().getId())) {
-            return "2nd " + summary.getMatch().getTeamA().getName();
+        if (summary.getFixture().getInnings().get(1).getBattingTeamId().equals(summary.getFixture().getAwayTeam().getId())) {
+            return "2nd " + summary.getFixture().getAwayTeam().getName();
+        } else if (summary.getFixture().getInnings().get(1).getBattingTeamId().equals(summary.getFixture().getHomeTeam().getId())) {
+            return "2nd " + summary.getFixture().getHomeTeam().getName();
         } else {
             return "2nd ";
         }
     }
 
     public String buildThirdTitle(SummaryResponse summary) {
-        if (summary.getMatch().getInnings().get(2).getTeamId().equals(summary.getMatch().getTeamB().getId())) {
-            return "3rd " + summary.getMatch().getTeamB().getName();
-        } else if (summary.getMatch().getInnings().get(2).getTeamId().equals(summary.getMatch().getTeamA().getId())) {
-            return "3rd " + summary.getMatch().getTeamA().getName();
+        if (summary.getFixture().getInnings().get(2).getBattingTeamId().equals(summary.getFixture().getAwayTeam().getId())) {
+            return "3rd " + summary.getFixture().getAwayTeam().getName();
+        } else if (summary.getFixture().getInnings().get(2).getBattingTeamId().equals(summary.getFixture().getHomeTeam().getId())) {
+            return "3rd " + summary.getFixture().getHomeTeam().getName();
         } else {
             return "3rd ";
         }
     }
 
     public String buildFourthTitle(SummaryResponse summary) {
-        if (summary.getMatch().getInnings().get(3).getTeamId().equals(summary.getMatch().getTeamB().getId())) {
-            return "4th " + summary.getMatch().getTeamB().getName();
-        } else if (summary.getMatch().getInnings().get(3).getTeamId().equals(summary.getMatch().getTeamA().getId())) {
-            return "4th " + summary.getMatch().getTeamA().getName();
+        if (summary.getFixture().getInnings().get(3).getBattingTeamId().equals(summary.getFixture().getAwayTeam().getId())) {
+            return "4th " + summary.getFixture().getAwayTeam().getName();
+        } else if (summary.getFixture().getInnings().get(3).getBattingTeamId().equals(summary.getFixture().getHomeTeam().getId())) {
+            return "4th " + summary.getFixture().getHomeTeam().getName();
         } else {
             return "4th ";
         }
@@ -186,7 +189,7 @@ public class MatchSummaryFragment extends Fragment {
         args.putSerializable("playerList", playerList);
         // The arguments are set before the fragment is added, so the innings and player list are
         // restored when the framework recreates it.
-        fragment.w1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -195,7 +198,7 @@ public class MatchSummaryFragment extends Fragment {
         Bundle args = new Bundle();
         args.putSerializable("2stInning", innings);
         args.putSerializable("playerList", playerList);
-        fragment.w1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -204,7 +207,7 @@ public class MatchSummaryFragment extends Fragment {
         Bundle args = new Bundle();
         args.putSerializable("3stInning", innings);
         args.putSerializable("playerList", playerList);
-        fragment.w1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -213,7 +216,7 @@ public class MatchSummaryFragment extends Fragment {
         Bundle args = new Bundle();
         args.putSerializable("4stInning", innings);
         args.putSerializable("playerList", playerList);
-        fragment.w1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -224,25 +227,25 @@ public class MatchSummaryFragment extends Fragment {
      */
     public void loadSummary(boolean isRefresh) {
         showLoading();
-        call = repository.getScorecard(ApiEndpoints.SUMMARY_URL);
-        call.D(new f_2<SummaryResponse>() {
+        call = repository.getScorecard(ApiEndpoints.matchId);
+        call.enqueue(new Callback<SummaryResponse>() {
             @Override
-            public void b(d_2<SummaryResponse> call, t<SummaryResponse> response) {
+            public void onResponse(Call<SummaryResponse> call, Response<SummaryResponse> response) {
                 // The callback can arrive after the host activity has gone. Without this check,
-                // setupPages would use h().y() on an activity that is no longer there.
-                if (h() == null || h().isDestroyed()) return;
+                // setupPages would use the fragment manager of an activity that is no longer there.
+                if (getActivity() == null || getActivity().isDestroyed()) return;
                 if (!isRefresh) {
                     // The body goes in unchecked. A missing body or match throws inside setupPages
                     // and is caught there, so no page is shown.
-                    setupPages(response.a());
+                    setupPages(response.body());
                 } else {
                     // on refresh only the latest innings page is updated
-                    if (!call.g()) {
+                    if (!call.isCanceled()) {
                         // Each link is checked because a refresh can return a body, match or
                         // innings list that is missing or empty. The last index is size - 1, so
                         // four innings update get(3).
-                        if (pagerAdapter != null && response.a() != null && response.a().getMatch().getInnings() != null && response.a().getMatch().getInnings().size() > 0) {
-                            pagerAdapter.updateLastFragment(response.a().getMatch().getInnings().get(response.a().getMatch().getInnings().size() - 1), response.a().getPlayers());
+                        if (pagerAdapter != null && response.body() != null && response.body().getFixture().getInnings() != null && response.body().getFixture().getInnings().size() > 0) {
+                            pagerAdapter.updateInnings(response.body().getFixture().getInnings().get(response.body().getFixture().getInnings().size() - 1), response.body().getPlayers());
                         }
                     }
                 }
@@ -250,10 +253,10 @@ public class MatchSummaryFragment extends Fragment {
             }
 
             @Override
-            public void a(d_2<SummaryResponse> call, Throwable t) {
+            public void onFailure(Call<SummaryResponse> call, Throwable t) {
                 // Failures are reported with the tag "FrgSCB" and the exception message. The page
                 // that is already shown stays as it is.
-                com.google.firebase.crashlytics.g_2.a().c("FrgSCB => " + t.getMessage());
+                FirebaseCrashlytics.getInstance().log("FrgSCB => " + t.getMessage());
                 hideLoading();
             }
         });
@@ -261,7 +264,7 @@ public class MatchSummaryFragment extends Fragment {
 
     public void hideLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.GONE);
+            binding.ivProgress.setVisibility(View.GONE);
         }
     }
 
@@ -271,12 +274,12 @@ public class MatchSummaryFragment extends Fragment {
      */
     public void showLoading() {
         if (binding != null) {
-            binding.loadingImage.setVisibility(View.VISIBLE);
-            com.bumptech.glide.b_2.v(this)
-                    .l()
-                    .i(com.bumptech.glide.load.n.j.a_4)
-                    .G0(R.drawable.loading_spinner)
-                    .E0(binding.loadingImage);
+            binding.ivProgress.setVisibility(View.VISIBLE);
+            Glide.with(this)
+                    .asGif()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .load(R.drawable.loading_spinner)
+                    .into(binding.ivProgress);
         }
     }
 
@@ -285,7 +288,7 @@ public class MatchSummaryFragment extends Fragment {
      * has been torn down.
      */
     @Override
-    public void t0() {
+    public void onDestroy() {
         try {
             if (call != null) {
                 call.cancel();
@@ -295,6 +298,6 @@ public class MatchSummaryFragment extends Fragment {
         }
         // The parent teardown runs after the cancel. Any error from cancel is logged and does not
         // stop it.
-        super.t0();
+        super.onDestroy();
     }
 }

@@ -4,15 +4,15 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
-
-import c.h.d.ContextCompat;
 
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.MatchSummaryTab2Binding;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.BaseActivity;
-import com.welrezo.livecrickettv.livescoreline.util.CountdownTimer;
+import com.welrezo.livecrickettv.livescoreline.ui2.CountdownTimer;
 
 public class MatchSummaryTabActivity extends BaseActivity {
     public boolean autoRefreshEnabled = false;
@@ -58,8 +58,8 @@ public class MatchSummaryTabActivity extends BaseActivity {
 
         refreshButton = findViewById(R.id.ly_btn_refresh);
 
-        setupViewPager(binding.viewPager);
-        binding.tabs.setupWithViewPager(binding.viewPager);
+        setupViewPager(binding.vpager);
+        binding.tabs.setupWithViewPager(binding.vpager);
 
         matchId = app.getMatchId();
 
@@ -80,7 +80,7 @@ public class MatchSummaryTabActivity extends BaseActivity {
         });
 
         // Start auto refresh if needed
-        if(app.isLive()) {
+        if(app.isAutoRefresh()) {
             // Auto refresh starts only when the match is live at creation time.
             startAutoRefresh();
         }
@@ -89,6 +89,23 @@ public class MatchSummaryTabActivity extends BaseActivity {
     }
 
     private void setupViewPager(ViewPager viewPager) {
+    }
+
+    public UiHelper getUiHelper() {
+        return new UiHelper();
+    }
+
+    /**
+     * applyInsets pads the content view by the system window insets, under the coloured status bar.
+     */
+    public class UiHelper {
+        public void applyInsets() {
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (view, insets) -> {
+                view.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                        insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                return insets;
+            });
+        }
     }
 
     public void startAutoRefresh() {
@@ -106,7 +123,7 @@ public class MatchSummaryTabActivity extends BaseActivity {
                 }
                 refreshAll();
                 // Restart after finish if still live
-                if (app.isLive()) {
+                if (app.isAutoRefresh()) {
                     startAutoRefresh();
                 }
             }

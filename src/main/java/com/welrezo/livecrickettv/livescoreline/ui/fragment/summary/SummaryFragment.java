@@ -12,7 +12,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentSummaryBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewMatchItemBinding;
@@ -24,13 +25,14 @@ import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.SquadsActivity;
-import com.welrezo.livecrickettv.livescoreline.utils.ApiEndpoints;
-import com.welrezo.livecrickettv.livescoreline.utils.MatchRefreshListener;
+import com.welrezo.livecrickettv.livescoreline.ui2.ApiEndpoints;
+import com.welrezo.livecrickettv.livescoreline.ui2.MatchRefreshListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import i.d_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -48,33 +50,33 @@ public class SummaryFragment extends Fragment {
     public static MatchDetails matchData;
     public FragmentSummaryBinding binding;
     public ViewMatchItemBinding headerBinding;
-    public d_2<MatchDetails> summaryCall;
+    public Call<MatchDetails> summaryCall;
     public FirebaseAnalytics analytics;
 
     public MatchRefreshListener refreshListener = new MatchRefreshListener() {
         @Override
-        public void onRefreshStart() {
+        public void refreshSummary() {
 
         }
 
         @Override
-        public void onRefresh() {
+        public void refreshCommentary() {
             // Reloads only while the hosting activity exists and is not destroyed. This keeps a
             // refresh from starting network work for a screen that is going away.
-            if(h() != null && !h().isDestroyed()) {
+            if(getActivity() != null && !getActivity().isDestroyed()) {
                 loadSummary();
             }
         }
 
         @Override
-        public void onRefreshEnd() {
+        public void refreshScorecard() {
 
         }
     };
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -86,12 +88,12 @@ public class SummaryFragment extends Fragment {
 
         // Every view creation builds a new service. The binding is assigned first, so showLoading
         // inside loadSummary below can find the loader image.
-        this.apiService = ApiClient.buildRetrofit().b(CricketService.class);
-        analytics = FirebaseAnalytics.getInstance(q());
+        this.apiService = ApiClient.buildRetrofit().create(CricketService.class);
+        analytics = FirebaseAnalytics.getInstance(getContext());
 
-        headerBinding = binding.matchHeader;
+        headerBinding = binding.matchItem;
 
-        ((ActivityMatchSummary) h()).setCommentaryRefresher(refreshListener);
+        ((ActivityMatchSummary) getActivity()).setCommentaryRefresher(refreshListener);
 
         // The first fetch starts here. Later fetches come only through refreshListener.
         loadSummary();
@@ -99,68 +101,67 @@ public class SummaryFragment extends Fragment {
         return binding.getRoot();
     }
     @Override
-    public void t0(){
-        super.t0();
+    public void onDestroy(){
+        super.onDestroy();
     }
     public void populateViews(){
 
         // A match without a series shows its own title in the series slot.
-        if(matchData.getMatch().getSeries() != null) {
-            headerBinding.seriesNameText.setText(matchData.getMatch().getSeries().getName());
+        if(matchData.getFixture().getCompetition() != null) {
+            headerBinding.seriesNameText.setText(matchData.getFixture().getCompetition().getName());
         }else{
-            headerBinding.seriesNameText.setText(matchData.getMatch().getTitle());
+            headerBinding.seriesNameText.setText(matchData.getFixture().getName());
         }
-        headerBinding.subtitleText.setText(matchData.getMatch().getSubtitle());
+        headerBinding.subtitleText.setText(matchData.getFixture().getName());
         // With a series present, the first entry of its format list is used, so that list must not
         // be empty. Without a series, the match's own type string is shown.
-        headerBinding.matchTypeText.setText(matchData.getMatch().getSeries() != null ?
-                matchData.getMatch().getSeries().getMatchFormats().get(0).getName() :
-                matchData.getMatch().getMatchType());
+        headerBinding.matchTypeText.setText(matchData.getFixture().getCompetition() != null ?
+                matchData.getFixture().getCompetition().getFormats().get(0).getAssociatedMatchType() :
+                matchData.getFixture().getGameType());
         // An empty status means there is no status text yet, so the formatted local start time is
         // shown instead. That value is null when the start date fails to parse.
-        if( matchData.getMatch().getStatus().isEmpty())
+        if( matchData.getFixture().getGameStatus().isEmpty())
         {
-            headerBinding.statusText.setText(formatMatchDate( matchData.getMatch().getStartDate()));
+            headerBinding.statusText.setText(formatMatchDate( matchData.getFixture().getStartDateTime()));
         }else{
-            headerBinding.statusText.setText(matchData.getMatch().getStatus());
+            headerBinding.statusText.setText(matchData.getFixture().getGameStatus());
         }
 
-        binding.homeTeamShortNameText.setText(matchData.getMatch().getHomeTeam() != null ? matchData.getMatch().getHomeTeam().getShortName() : "Home");
-        binding.homeTeamNameText.setText(matchData.getMatch().getHomeTeam() != null ? matchData.getMatch().getHomeTeam().getName() : "Left Side View");
-        binding.awayTeamShortNameText.setText(matchData.getMatch().getAwayTeam() != null ? matchData.getMatch().getAwayTeam().getShortName() : "Away");
-        binding.awayTeamNameText.setText(matchData.getMatch().getAwayTeam() != null ? matchData.getMatch().getAwayTeam().getName() : "Right Side View");
+        binding.homeTeamShortName.setText(matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getShortName() : "Home");
+        binding.homeTeamFullName.setText(matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getName() : "Left Side View");
+        binding.awayTeamShortName.setText(matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getShortName() : "Away");
+        binding.awayTeamFullName.setText(matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getName() : "Right Side View");
 
-        Glide.w(h())
-                .q(matchData.getMatch().getHomeTeam() != null ? matchData.getMatch().getHomeTeam().getFlagUrl() : R.drawable.ic_flag)
-                .E0(headerBinding.homeFlagImage);
-        Glide.w(h())
-                .q(matchData.getMatch().getAwayTeam() != null ? matchData.getMatch().getAwayTeam().getFlagUrl() : R.drawable.ic_flag)
-                .I0(matchData.getMatch().getAwayTeam().getFlagUrl())
-                .E0(headerBinding.awayFlagImage);
+        Glide.with(getActivity())
+                .load(matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getLogoUrl() : R.drawable.ic_flag)
+                .into(headerBinding.homeFlagImage);
+        Glide.with(getActivity())
+                .load(matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getLogoUrl() : R.drawable.ic_flag)
+                .into(headerBinding.awayFlagImage);
 
-        headerBinding.homeShortNameText.setText(matchData.getMatch().getHomeTeam() != null ? matchData.getMatch().getHomeTeam().getShortName() : "Home");
-        headerBinding.awayShortNameText.setText(matchData.getMatch().getAwayTeam() != null ? matchData.getMatch().getAwayTeam().getShortName() : "Away");
-        String viewTeam1 = matchData.getMatch().getHomeTeam() != null ? matchData.getMatch().getHomeTeam().getName() : "Home Team";
-        String viewTeam2 = matchData.getMatch().getAwayTeam() != null ? matchData.getMatch().getAwayTeam().getName() : "Away Team";
-        binding.homeSquadNameText.setText(viewTeam1);
-        binding.awaySquadNameText.setText(viewTeam2);
+        headerBinding.homeShortNameText.setText(matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getShortName() : "Home");
+        headerBinding.awayShortNameText.setText(matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getShortName() : "Away");
+        String viewTeam1 = matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getName() : "Home Team";
+        String viewTeam2 = matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getName() : "Away Team";
+        binding.homeSquadText.setText(viewTeam1);
+        binding.awaySquadText.setText(viewTeam2);
 
 
-        binding.homeSquadLayout.setOnClickListener(new View.OnClickListener() {
+        binding.homeTeamSquadLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openSquads();
             }
         });
-        binding.awaySquadLayout.setOnClickListener(new View.OnClickListener() {
+        binding.awayTeamSquadLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openSquads();
             }
         });
 
-        if(matchData.getMatch().isLive() || matchData.getMatch().isCompleted() || matchData.getMatch().isInBreak()) {
-            if (matchData.getMatch().getInnings() != null && matchData.getMatch().getInnings().size() > 0) {
+        if(matchData.getFixture().isLive() || matchData.getFixture().isCompleted() || matchData.getFixture().isInProgress()) {
+            if (matchData.getFixture().getInnings() != null && matchData.getFixture().getInnings().size() > 0) {
 
                 StringBuilder homeTeamRuns = new StringBuilder();
                 StringBuilder awayTeamRuns = new StringBuilder();
@@ -174,8 +175,8 @@ public class SummaryFragment extends Fragment {
                 // counted as away. Several innings for one side are joined with " & ". For
                 // example, home innings of 250/10 in 90.2 overs and a declared 180/6 in 45 overs
                 // give "250-10 & 180d-6" and "(90.2 & 45)".
-                for (Innings inning : matchData.getMatch().getInnings()) {
-                    if (matchData.getMatch().getHomeTeamId().equals(inning.getTeamId())) {
+                for (Innings inning : matchData.getFixture().getInnings()) {
+                    if (matchData.getFixture().getHomeTeamId().equals(inning.getBattingTeamId())) {
                         // The separator goes only between entries, never before the first one. The
                         // overs builder gets its separator at the same time, so both strings stay
                         // in step.
@@ -184,17 +185,17 @@ public class SummaryFragment extends Fragment {
                             homeTeamOver.append(" & ");
                         }
 
-                        if (inning.isDeclared()) {
-                            homeTeamRuns.append(String.format("%s", inning.getRuns()));
+                        if (inning.getIsDeclared()) {
+                            homeTeamRuns.append(String.format("%s", inning.getRunsScored()));
                             homeTeamRuns.append("d-");
                         } else {
-                            homeTeamRuns.append(String.format("%s", inning.getRuns()));
+                            homeTeamRuns.append(String.format("%s", inning.getRunsScored()));
                             homeTeamRuns.append("-");
                         }
 
-                        homeTeamRuns.append(inning.getWickets());
+                        homeTeamRuns.append(inning.getNumberOfWicketsFallen());
 
-                        homeTeamOver.append(inning.getOvers());
+                        homeTeamOver.append(inning.getOversBowled());
 
                     } else {
                         if (!awayTeamRuns.toString().equals("")) {
@@ -202,17 +203,17 @@ public class SummaryFragment extends Fragment {
                             awayTeamOver.append(" & ");
                         }
 
-                        if (inning.isDeclared()) {
-                            awayTeamRuns.append(String.format("%s", inning.getRuns()));
+                        if (inning.getIsDeclared()) {
+                            awayTeamRuns.append(String.format("%s", inning.getRunsScored()));
                             awayTeamRuns.append("d-");
 
                         } else {
-                            awayTeamRuns.append(String.format("%s", inning.getRuns()));
+                            awayTeamRuns.append(String.format("%s", inning.getRunsScored()));
                             awayTeamRuns.append("-");
                         }
 
-                        awayTeamRuns.append(inning.getWickets());
-                        awayTeamOver.append(inning.getOvers());
+                        awayTeamRuns.append(inning.getNumberOfWicketsFallen());
+                        awayTeamOver.append(inning.getOversBowled());
                     }
                 }
                 headerBinding.homeScoreText.setText(String.format("%s", homeTeamRuns.toString()));
@@ -223,7 +224,7 @@ public class SummaryFragment extends Fragment {
 
                 // The last innings in the list is taken as the current one. It drives the batsmen,
                 // partnership, bowler and batting indicator below.
-                Innings lastInning = matchData.getMatch().getInnings().get(matchData.getMatch().getInnings().size() - 1);
+                Innings lastInning = matchData.getFixture().getInnings().get(matchData.getFixture().getInnings().size() - 1);
 
                 // The task only searches the batsmen list. Every view update it makes is posted
                 // back to the UI thread.
@@ -231,10 +232,10 @@ public class SummaryFragment extends Fragment {
 
                 // Without a partnership, the partnership texts keep whatever they showed before.
                 if (lastInning.getPartnership() != null) {
-                    binding.partnershipText.setText(String.format("%s%s%s%s%s", lastInning.getPartnership().getRuns(), " Runs, ", lastInning.getPartnership().getBalls(), " balls, RR: ", lastInning.getPartnership().getRunRate()));
+                    binding.partnership1.setText(String.format("%s%s%s%s%s", lastInning.getPartnership().getTotalRunsScored(), " Runs, ", lastInning.getPartnership().getTotalBallsFaced(), " balls, RR: ", lastInning.getPartnership().getRunrate()));
                     // false means no strike marker is added to either name here. The strike "*" is
                     // added only in the batsmen rows.
-                    binding.partnershipBatsmenText.setText(String.format("( %s %s, %s %s )", findPlayerName(lastInning.getPartnership().getFirstBatsmanId(), false), lastInning.getPartnership().getFirstBatsmanRuns(), findPlayerName(lastInning.getPartnership().getSecondBatsmanId(), false), lastInning.getPartnership().getSecondBatsmanRuns()));
+                    binding.partnership2.setText(String.format("( %s %s, %s %s )", findPlayerName(lastInning.getPartnership().getFirstPlayerId(), false), lastInning.getPartnership().getFirstPlayerRunsScored(), findPlayerName(lastInning.getPartnership().getSecondPlayerId(), false), lastInning.getPartnership().getSecondPlayerRunsScored()));
 
                 }
 
@@ -242,17 +243,17 @@ public class SummaryFragment extends Fragment {
                     // Only the first bowler flagged as bowling is shown. If none is flagged, the
                     // bowler row keeps its earlier values.
                     for (int i = 0; i < lastInning.getBowlers().size(); i++) {
-                        if (lastInning.getBowlers().get(i).isBowling()) {
+                        if (lastInning.getBowlers().get(i).isOnStrike()) {
 
                             BowlingScorecard bowlerStats = lastInning.getBowlers().get(i);
-                            binding.bowlerNameText.setText(findPlayerName(bowlerStats.getPlayerId(), false));
-                            // Whole overs and extra balls are joined as overs.balls, so 7 overs
-                            // and 3 balls shows "7.3".
-                            binding.bowlerOversText.setText(String.format("%s.%s", bowlerStats.getOvers().toString(), bowlerStats.getBalls()));
-                            binding.bowlerMaidensText.setText(String.format("%s", bowlerStats.getMaidens().toString()));
-                            binding.bowlerRunsText.setText(String.format("%s", bowlerStats.getRuns().toString()));
-                            binding.bowlerWicketsText.setText(String.format("%s", bowlerStats.getWickets().toString()));
-                            binding.bowlerEconomyText.setText(String.format("%s", bowlerStats.getEconomy().toString()));
+                            binding.bowler1Name.setText(findPlayerName(bowlerStats.getPlayerId(), false));
+                            // OversBowled already comes as overs.balls, so 7 overs and 3 balls
+                            // shows "7.3".
+                            binding.bowler1Overs.setText(String.format("%s", bowlerStats.getOversBowled()));
+                            binding.bowler1Maidens.setText(String.format("%s", bowlerStats.getMaidensBowled().toString()));
+                            binding.bowler1Runs.setText(String.format("%s", bowlerStats.getRunsConceded().toString()));
+                            binding.bowler1Wickets.setText(String.format("%s", bowlerStats.getWicketsTaken().toString()));
+                            binding.bowler1Economy.setText(String.format("%s", bowlerStats.getEconomy().toString()));
 
                             break;
                         }
@@ -260,12 +261,12 @@ public class SummaryFragment extends Fragment {
                 }
                 // The side that owns the last innings gets the visible batting marker. The other
                 // side's marker is set INVISIBLE, so the layout still keeps its space.
-                if (lastInning.getTeamId().equals(matchData.getMatch().getHomeTeamId())) {
-                    binding.matchHeader.homeBattingIndicator.setVisibility(View.VISIBLE);
-                    binding.matchHeader.awayBattingIndicator.setVisibility(View.INVISIBLE);
+                if (lastInning.getBattingTeamId().equals(matchData.getFixture().getHomeTeamId())) {
+                    binding.matchItem.homeBattingIndicator.setVisibility(View.VISIBLE);
+                    binding.matchItem.awayBattingIndicator.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.matchHeader.homeBattingIndicator.setVisibility(View.INVISIBLE);
-                    binding.matchHeader.awayBattingIndicator.setVisibility(View.VISIBLE);
+                    binding.matchItem.homeBattingIndicator.setVisibility(View.INVISIBLE);
+                    binding.matchItem.awayBattingIndicator.setVisibility(View.VISIBLE);
                 }
 
             } else {
@@ -278,32 +279,32 @@ public class SummaryFragment extends Fragment {
             }
         }else{
             // Matches that are not live, completed or in a break hide the whole live score block.
-            binding.liveScoreLayout.setVisibility(View.GONE);
+            binding.playerInfoLayout.setVisibility(View.GONE);
         }
 
-        if(matchData.getMatch().getSeries() == null){
-            matchData.getMatch().getMatchType();
+        if(matchData.getFixture().getCompetition() == null){
+            matchData.getFixture().getGameType();
         }else {
-            String matchType = matchData.getMatch().getSeries().getMatchFormats().get(0).getName();
+            String matchType = matchData.getFixture().getCompetition().getFormats().get(0).getAssociatedMatchType();
 
             if (matchType.equals("Test")) {
-                new StringBuilder().append(" \u2022 Day : ").append(matchData.getMatch().getDay());
+                new StringBuilder().append(" \u2022 Day : ").append(matchData.getFixture().getMatchDay());
             }
         }
 
-        if(matchData.getMatch().getVenue() != null){
-            new StringBuilder().append(" \u2022 ").append(matchData.getMatch().getVenue().getName());
+        if(matchData.getFixture().getVenue() != null){
+            new StringBuilder().append(" \u2022 ").append(matchData.getFixture().getVenue().getName());
         }
 
 
         // The string resources are format patterns whose output is read as HTML.
-        binding.matchDateText.setText(Html.fromHtml(String.format(getString(R.string.str_match_date), formatDateRange(matchData.getMatch().getStartDate(), matchData.getMatch().getEndDate()))));
+        binding.matchDate.setText(Html.fromHtml(String.format(getString(R.string.str_match_date), formatDateRange(matchData.getFixture().getStartDateTime(), matchData.getFixture().getEndDateTime()))));
 
         // A match without a venue shows "-".
-        binding.venueText.setText(Html.fromHtml(String.format(getString(R.string.str_match_vanue), matchData.getMatch().getVenue() == null ? "-" : matchData.getMatch().getVenue().getName())));
-        binding.tossText.setText(Html.fromHtml(String.format(getString(R.string.st_tv_match_toss), matchData.getMatch().getToss())));
+        binding.venue.setText(Html.fromHtml(String.format(getString(R.string.str_match_vanue), matchData.getFixture().getVenue() == null ? "-" : matchData.getFixture().getVenue().getName())));
+        binding.toss.setText(Html.fromHtml(String.format(getString(R.string.st_tv_match_toss), matchData.getFixture().getTossResult())));
 
-        if(matchData.getMatch().getOfficials() != null && matchData.getMatch().getOfficials().size() > 0){
+        if(matchData.getFixture().getOfficials() != null && matchData.getFixture().getOfficials().size() > 0){
             StringBuilder onFieldText = new StringBuilder();
             StringBuilder videoText = new StringBuilder();
             StringBuilder refereeText = new StringBuilder();
@@ -311,8 +312,8 @@ public class SummaryFragment extends Fragment {
             // Only the OnField, Video and MatchReferee types are collected, and any other type is
             // skipped. Names of the same type are joined with ", ". A type with no officials shows
             // "-".
-            for(Umpire official: matchData.getMatch().getOfficials()){
-                if(official.getType().equals("OnField")){
+            for(Umpire official: matchData.getFixture().getOfficials()){
+                if(official.getUmpireType().equals("OnField")){
                     if(!onFieldText.toString().equals("")){
                         onFieldText.append(", ");
                     }
@@ -322,7 +323,7 @@ public class SummaryFragment extends Fragment {
                     onFieldText.append(official.getLastName());
                 }
 
-                if(official.getType().equals("Video")){
+                if(official.getUmpireType().equals("Video")){
                     if(!videoText.toString().equals("")){
                         videoText.append(", ");
                     }
@@ -332,7 +333,7 @@ public class SummaryFragment extends Fragment {
                     videoText.append(official.getLastName());
                 }
 
-                if(official.getType().equals("MatchReferee")){
+                if(official.getUmpireType().equals("MatchReferee")){
                     if(!refereeText.toString().equals("")){
                         refereeText.append(", ");
                     }
@@ -343,9 +344,9 @@ public class SummaryFragment extends Fragment {
                 }
             }
 
-            binding.onFieldUmpiresText.setText(Html.fromHtml(String.format("%s", onFieldText.length() == 0 ? "-" : onFieldText.toString())));
-            binding.videoUmpireText.setText(Html.fromHtml(String.format("%s", videoText.length() == 0 ? "-" : videoText.toString())));
-            binding.refereeText.setText(Html.fromHtml(String.format("%s", refereeText.length() == 0 ? "-" : refereeText.toString())));
+            binding.umpire.setText(Html.fromHtml(String.format("%s", onFieldText.length() == 0 ? "-" : onFieldText.toString())));
+            binding.tvUmpire.setText(Html.fromHtml(String.format("%s", videoText.length() == 0 ? "-" : videoText.toString())));
+            binding.referee.setText(Html.fromHtml(String.format("%s", refereeText.length() == 0 ? "-" : refereeText.toString())));
         }
     }
 
@@ -354,14 +355,14 @@ public class SummaryFragment extends Fragment {
      * ids are unboxed, so they must be present.
      */
     public void openSquads(){
-        String home = matchData.getMatch().getHomeTeam() != null ? matchData.getMatch().getHomeTeam().getShortName() : "Home";
-        String away = matchData.getMatch().getAwayTeam() != null ? matchData.getMatch().getAwayTeam().getShortName() : "Away";
+        String home = matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getShortName() : "Home";
+        String away = matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getShortName() : "Away";
 
-        Intent mIntent = new Intent(h(), SquadsActivity.class);
+        Intent mIntent = new Intent(getActivity(), SquadsActivity.class);
         mIntent.putExtra("HomeName", home);
         mIntent.putExtra("AwayName", away);
-        mIntent.putExtra("HomeId", matchData.getMatch().getHomeTeamId().intValue());
-        mIntent.putExtra("AwayId", matchData.getMatch().getAwayTeamId().intValue());
+        mIntent.putExtra("HomeId", matchData.getFixture().getHomeTeamId().intValue());
+        mIntent.putExtra("AwayId", matchData.getFixture().getAwayTeamId().intValue());
         mIntent.putExtra("PlayerList", matchData.getPlayers());
         startActivity(mIntent);
     }
@@ -373,7 +374,7 @@ public class SummaryFragment extends Fragment {
     public String findPlayerName(Integer playerId, Boolean isStricker){
         for(int i = 0; i < matchData.getPlayers().size(); i++){
             if(playerId.equals(matchData.getPlayers().get(i).getId())){
-                String playerName1 = matchData.getPlayers().get(i).getName();
+                String playerName1 = matchData.getPlayers().get(i).getDisplayName();
 
                 if(isStricker){
                     return playerName1 + "*";
@@ -396,19 +397,19 @@ public class SummaryFragment extends Fragment {
                 for (int i = 0; i < inning[0].getBatsmen().size(); i++) {
                     // The partnership is checked for null on every pass. If it is missing, neither
                     // batsman row is updated.
-                    if (inning[0].getPartnership() != null && inning[0].getPartnership().getFirstBatsmanId().equals(inning[0].getBatsmen().get(i).getPlayerId())) {
+                    if (inning[0].getPartnership() != null && inning[0].getPartnership().getFirstPlayerId().equals(inning[0].getBatsmen().get(i).getPlayerId())) {
                         // This index is copied into a final local so the Runnable can capture it.
                         final int index = i;
 
-                        h().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                binding.firstBatsmanNameText.setText(findPlayerName(inning[0].getBatsmen().get(index).getPlayerId(), inning[0].getPartnership().isFirstBatsmanOnStrike()));
-                                binding.firstBatsmanRunsText.setText(String.format("%s", inning[0].getBatsmen().get(index).getRuns().toString()));
-                                binding.firstBatsmanBallsText.setText(String.format("%s", inning[0].getBatsmen().get(index).getBalls().toString()));
-                                binding.firstBatsmanFoursText.setText(String.format("%s", inning[0].getBatsmen().get(index).getFours().toString()));
-                                binding.firstBatsmanSixesText.setText(String.format("%s", inning[0].getBatsmen().get(index).getSixes().toString()));
-                                binding.firstBatsmanStrikeRateText.setText(String.format("%s", inning[0].getBatsmen().get(index).getStrikeRate().toString()));
+                                binding.batsman1Name.setText(findPlayerName(inning[0].getBatsmen().get(index).getPlayerId(), inning[0].getPartnership().getFirstPlayerIsOnStrike()));
+                                binding.batsman1Runs.setText(String.format("%s", inning[0].getBatsmen().get(index).getRunsScored().toString()));
+                                binding.batsman1Balls.setText(String.format("%s", inning[0].getBatsmen().get(index).getBallsFaced().toString()));
+                                binding.batsman1Fours.setText(String.format("%s", inning[0].getBatsmen().get(index).getFoursScored().toString()));
+                                binding.batsman1Sixes.setText(String.format("%s", inning[0].getBatsmen().get(index).getSixesScored().toString()));
+                                binding.batsman1StrikeRate.setText(String.format("%s", inning[0].getBatsmen().get(index).getStrikeRate().toString()));
                             }
                         });
 
@@ -421,18 +422,18 @@ public class SummaryFragment extends Fragment {
                 // The second batsman is searched in its own pass over the same list, using the
                 // same rules as the first.
                 for (int i = 0; i < inning[0].getBatsmen().size(); i++) {
-                    if (inning[0].getPartnership() != null && inning[0].getPartnership().getSecondBatsmanId().equals(inning[0].getBatsmen().get(i).getPlayerId())) {
+                    if (inning[0].getPartnership() != null && inning[0].getPartnership().getSecondPlayerId().equals(inning[0].getBatsmen().get(i).getPlayerId())) {
                         final int index = i;
 
-                        h().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                binding.secondBatsmanNameText.setText(findPlayerName(inning[0].getBatsmen().get(index).getPlayerId(), inning[0].getPartnership().isSecondBatsmanOnStrike()));
-                                binding.secondBatsmanRunsText.setText(String.format("%s", inning[0].getBatsmen().get(index).getRuns().toString()));
-                                binding.secondBatsmanBallsText.setText(String.format("%s", inning[0].getBatsmen().get(index).getBalls().toString()));
-                                binding.secondBatsmanFoursText.setText(String.format("%s", inning[0].getBatsmen().get(index).getFours().toString()));
-                                binding.secondBatsmanSixesText.setText(String.format("%s", inning[0].getBatsmen().get(index).getSixes().toString()));
-                                binding.secondBatsmanStrikeRateText.setText(String.format("%s", inning[0].getBatsmen().get(index).getStrikeRate().toString()));
+                                binding.batsman2Name.setText(findPlayerName(inning[0].getBatsmen().get(index).getPlayerId(), inning[0].getPartnership().getSecondPlayerIsOnStrike()));
+                                binding.batsman2Runs.setText(String.format("%s", inning[0].getBatsmen().get(index).getRunsScored().toString()));
+                                binding.batsman2Balls.setText(String.format("%s", inning[0].getBatsmen().get(index).getBallsFaced().toString()));
+                                binding.batsman2Fours.setText(String.format("%s", inning[0].getBatsmen().get(index).getFoursScored().toString()));
+                                binding.batsman2Sixes.setText(String.format("%s", inning[0].getBatsmen().get(index).getSixesScored().toString()));
+                                binding.batsman2StrikeRate.setText(String.format("%s", inning[0].getBatsmen().get(index).getStrikeRate().toString()));
                             }
                         });
 
@@ -451,22 +452,22 @@ public class SummaryFragment extends Fragment {
         // Every load requests the match id held in ApiEndpoints at the moment of the call.
         summaryCall = apiService.getSummary(ApiEndpoints.matchId);
 
-        summaryCall.D(new i.f_2<MatchDetails>() {
+        summaryCall.enqueue(new Callback<MatchDetails>() {
             @Override
-            public void a(d_2<MatchDetails> call, Throwable throwable) {
+            public void onFailure(Call<MatchDetails> call, Throwable throwable) {
                 // On failure, the message goes to Crashlytics. The screen keeps its previous data,
                 // and the loader is still hidden.
-                FirebaseCrashlytics.getInstance().c("FrgSummary => " + throwable.getMessage());
+                FirebaseCrashlytics.getInstance().log("FrgSummary => " + throwable.getMessage());
                 hideLoading();
             }
 
             @Override
-            public void b(d_2<MatchDetails> call, t<MatchDetails> response) {
+            public void onResponse(Call<MatchDetails> call, Response<MatchDetails> response) {
                 // The views are filled only while the host activity is alive and the body is
                 // non-null. Otherwise matchData keeps the previous response. The loader is hidden
                 // in both cases.
-                if(isFragmentActive() && response.a() != null) {
-                    matchData = response.a();
+                if(isFragmentActive() && response.body() != null) {
+                    matchData = response.body();
                     populateViews();
                 }
                 hideLoading();
@@ -522,13 +523,13 @@ public class SummaryFragment extends Fragment {
      */
     public void showLoading(){
         if(binding != null){
-            binding.loaderImage.setVisibility(View.VISIBLE);
+            binding.loadingSpinner.setVisibility(View.VISIBLE);
 
-            ((j) Glide.w(h())
-                    .l()
-                    .i(com.bumptech.glide.load.n.j.a_4))
-                    .G0(R.drawable.loading_spinner)
-                    .E0(binding.loaderImage);
+            ((RequestBuilder) Glide.with(getActivity())
+                    .asGif()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .load(R.drawable.loading_spinner)
+                    .into(binding.loadingSpinner);
         }
     }
 
@@ -537,7 +538,7 @@ public class SummaryFragment extends Fragment {
      * counts as inactive.
      */
     public boolean isFragmentActive() {
-        return !(h() == null || h().isDestroyed());
+        return !(getActivity() == null || getActivity().isDestroyed());
     }
 
     /**
@@ -545,7 +546,7 @@ public class SummaryFragment extends Fragment {
      */
     public void hideLoading(){
         if(binding != null){
-            binding.loaderImage.setVisibility(View.GONE);
+            binding.loadingSpinner.setVisibility(View.GONE);
         }
     }
 }

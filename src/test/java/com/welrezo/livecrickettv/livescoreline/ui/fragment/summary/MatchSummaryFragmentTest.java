@@ -1,0 +1,87 @@
+package com.welrezo.livecrickettv.livescoreline.ui.fragment.summary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welrezo.livecrickettv.livescoreline.R;
+import com.welrezo.livecrickettv.livescoreline.TestStub;
+import com.welrezo.livecrickettv.livescoreline.scorecard.detail.FirstInningFragment;
+import com.welrezo.livecrickettv.livescoreline.scorecard.detail.SecondInningFragment;
+import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
+import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummaryTest;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** The Scorecard tab of match 1001: one page per innings with batsmen, bowlers and wickets. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchSummaryFragmentTest {
+    private static StubServer stub;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        stub = TestStub.start("stubs/data/stub-data.json");
+    }
+
+    @AfterClass
+    public static void stopStub() {
+        stub.stop();
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100_000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void eachInningsPageListsItsBatsmenBowlersAndWickets() {
+        ActivityMatchSummary activity = ActivityMatchSummaryTest.open("1001", "101", false);
+        MatchSummaryFragment scorecard = (MatchSummaryFragment) activity.pagerAdapter.getItem(1);
+        assertEquals("1st Sydney Sixers", scorecard.binding.tabsInning.getTabAt(0).getText().toString());
+        assertEquals("2nd Perth Scorchers", scorecard.binding.tabsInning.getTabAt(1).getText().toString());
+
+        FirstInningFragment first = (FirstInningFragment) scorecard.pagerAdapter.getItem(0);
+        assertEquals("182/5 (20 overs)", first.binding.textView4.getText().toString());
+        assertEquals("Josh Phelan", text(first.binding.recyclerView2, 0, R.id.tv_bats_men_nm));
+        assertEquals("run out (Evans)", text(first.binding.recyclerView2, 0, R.id.tv_bats_men_desc));
+        assertEquals("-", text(first.binding.recyclerView2, 7, R.id.tv_bats_run));
+        assertEquals("Jhye Richards", text(first.binding.recyclerView3, 0, R.id.tv_bowls_nm));
+        assertEquals("9.75", text(first.binding.recyclerView3, 0, R.id.tv_bowls_ecom));
+        assertEquals("64-1", text(first.binding.recyclerView1, 0, R.id.tv_wkts_score));
+    }
+
+    @Test
+    public void refreshReplacesOnlyTheLastInningsPage() {
+        ActivityMatchSummary activity = ActivityMatchSummaryTest.open("1001", "101", false);
+        MatchSummaryFragment scorecard = (MatchSummaryFragment) activity.pagerAdapter.getItem(1);
+        FirstInningFragment first = (FirstInningFragment) scorecard.pagerAdapter.getItem(0);
+        SecondInningFragment second = (SecondInningFragment) scorecard.pagerAdapter.getItem(1);
+        Object firstRows = first.firstListAdapter.fallOfWickets;
+        Object secondRows = second.firstListAdapter.fallOfWickets;
+
+        activity.scorecardRefresher.refreshScorecard();
+        assertTrue(TestStub.await(() -> second.firstListAdapter.fallOfWickets != secondRows));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertSame(firstRows, first.firstListAdapter.fallOfWickets);
+        assertSame(second, scorecard.pagerAdapter.getItem(1));
+        assertNotSame(secondRows, second.firstListAdapter.fallOfWickets);
+    }
+}
