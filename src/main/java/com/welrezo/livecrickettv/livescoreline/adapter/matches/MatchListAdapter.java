@@ -93,35 +93,35 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Both layouts get their visibility set on every bind, because a recycled card may last
         // have shown the other state.
-        if (this.matches.get(position).isCompleted() || this.matches.get(position).isInProgress()) {
-            viewHolder.binding.layoutScore.setVisibility(View.VISIBLE);
-            viewHolder.binding.layoutUpcoming.setVisibility(View.GONE);
+        if (this.matches.get(position).getIsCompleted() || this.matches.get(position).getIsInProgress()) {
+            viewHolder.binding.lyCurrentMatch.setVisibility(View.VISIBLE);
+            viewHolder.binding.lyUpcomingMatch.setVisibility(View.GONE);
 
-            viewHolder.binding.tvSeriesName.setText(this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getName() : this.matches.get(position).getName());
-            viewHolder.binding.tvResult.setText(this.matches.get(position).getResult());
+            viewHolder.binding.seriesNameMt.setText(this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getCompetitionName() : this.matches.get(position).getMatchName());
+            viewHolder.binding.mtSeriesResult.setText(this.matches.get(position).getResultText());
 
             // When a competition is present, its first format is used, so its format list must not
             // be empty.
-            viewHolder.binding.tvFormat.setText(this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getFormats().get(0).getName() : this.matches.get(position).getFormat());
-            viewHolder.binding.tvNote.setText(this.matches.get(position).getNote());
+            viewHolder.binding.typeCurrent.setText(this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : this.matches.get(position).getGameType());
+            viewHolder.binding.wonText.setText(this.matches.get(position).getGameStatus());
 
             // With no team, the bundled flag drawable is loaded instead. The cast to Object lets
             // one load call take either the logo or the drawable id.
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogo() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivHomeFlag);
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogo() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivAwayFlag);
+            Glide.with(this.activity).load((Object) (this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivFlag1);
+            Glide.with(this.activity).load((Object) (this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivFlag2);
 
             // Short names are read without a null check, so a scored match needs both teams,
             // unlike the flags above.
-            viewHolder.binding.tvHomeTeam.setText(this.matches.get(position).getHomeTeam().getShortName());
+            viewHolder.binding.t1Name.setText(this.matches.get(position).getHomeTeam().getShortName());
 
-            viewHolder.binding.tvAwayTeam.setText(this.matches.get(position).getAwayTeam().getShortName());
+            viewHolder.binding.t2Name.setText(this.matches.get(position).getAwayTeam().getShortName());
 
             if (this.matches.get(position).getInnings() == null || this.matches.get(position).getInnings().size() <= 0) {
                 // No innings yet shows fixed placeholders for both sides.
-                viewHolder.binding.tvHomeScore.setText("0-00");
-                viewHolder.binding.tvHomeOvers.setText("(0.0)");
-                viewHolder.binding.tvAwayScore.setText("0-00");
-                viewHolder.binding.tvAwayOvers.setText("(0.0)");
+                viewHolder.binding.t1Score.setText("0-00");
+                viewHolder.binding.t1Overs.setText("(0.0)");
+                viewHolder.binding.t2Score.setText("0-00");
+                viewHolder.binding.t2Overs.setText("(0.0)");
             } else {
                 StringBuilder home = new StringBuilder();
                 StringBuilder away = new StringBuilder();
@@ -133,7 +133,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 for (Innings innings : this.matches.get(position).getInnings()) {
                     // Innings whose team id equals the home team id go to the home side. Any other
                     // id, including null, goes to the away side.
-                    if (this.matches.get(position).getHomeTeamId().equals(innings.getTeamId())) {
+                    if (this.matches.get(position).getHomeTeamId().equals(innings.getBattingTeamId())) {
                         // A separator goes before every innings after the first. Home innings of
                         // 250-10 in 80.2 overs and 180-6 declared in 50 overs give "250-10 &
                         // 180d-6" and "(80.2 & 50)".
@@ -142,60 +142,60 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             overs1.append(" & ");
                         }
                         if (innings.isDeclared()) {
-                            home.append(innings.getRuns());
+                            home.append(innings.getRunsScored());
                             home.append("d-");
                         } else {
-                            home.append(innings.getRuns());
+                            home.append(innings.getRunsScored());
                             home.append("-");
                         }
-                        home.append(innings.getWickets());
-                        overs1.append(innings.getOvers());
+                        home.append(innings.getNumberOfWicketsFallen());
+                        overs1.append(innings.getOversBowled());
                     } else {
                         if (!away.toString().equals("")) {
                             away.append(" & ");
                             overs2.append(" & ");
                         }
                         if (innings.isDeclared()) {
-                            away.append(innings.getRuns());
+                            away.append(innings.getRunsScored());
                             away.append("d-");
                         } else {
-                            away.append(innings.getRuns());
+                            away.append(innings.getRunsScored());
                             away.append("-");
                         }
-                        away.append(innings.getWickets());
-                        overs2.append(innings.getOvers());
+                        away.append(innings.getNumberOfWicketsFallen());
+                        overs2.append(innings.getOversBowled());
                     }
                 }
-                viewHolder.binding.tvHomeScore.setText(home.toString());
-                viewHolder.binding.tvHomeOvers.setText("(" + overs1 + ")");
-                viewHolder.binding.tvAwayScore.setText(away.toString());
-                viewHolder.binding.tvAwayOvers.setText("(" + overs2 + ")");
+                viewHolder.binding.t1Score.setText(home.toString());
+                viewHolder.binding.t1Overs.setText("(" + overs1 + ")");
+                viewHolder.binding.t2Score.setText(away.toString());
+                viewHolder.binding.t2Overs.setText("(" + overs2 + ")");
             }
         } else {
-            viewHolder.binding.layoutScore.setVisibility(View.GONE);
-            viewHolder.binding.layoutUpcoming.setVisibility(View.VISIBLE);
+            viewHolder.binding.lyCurrentMatch.setVisibility(View.GONE);
+            viewHolder.binding.lyUpcomingMatch.setVisibility(View.VISIBLE);
 
-            viewHolder.binding.tvUpcomingTime.setText(formatMatchTime(this.matches.get(position).getStartTime(), this.matches.get(position).getEndTime()));
+            viewHolder.binding.resultText.setText(formatMatchTime(this.matches.get(position).getStartDateTime(), this.matches.get(position).getEndDateTime()));
 
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogo() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivUpcomingHomeFlag);
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogo() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivUpcomingAwayFlag);
+            Glide.with(this.activity).load((Object) (this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.imgHomeTeam);
+            Glide.with(this.activity).load((Object) (this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.imgAwayTeam);
 
             // Missing teams fall back to the literal labels "Home" and "Away".
-            viewHolder.binding.tvUpcomingHomeTeam.setText(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getName() : "Home");
+            viewHolder.binding.tvHomeTeamName.setText(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getTeamName() : "Home");
 
-            viewHolder.binding.tvUpcomingAwayTeam.setText(this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getName() : "Away");
+            viewHolder.binding.tvAwayTeamName.setText(this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getTeamName() : "Away");
 
-            viewHolder.binding.tvUpcomingSeriesName.setText(this.matches.get(position).getCompetition() == null ? this.matches.get(position).getName() : this.matches.get(position).getCompetition().getName());
+            viewHolder.binding.tvSeriesName.setText(this.matches.get(position).getCompetition() == null ? this.matches.get(position).getMatchName() : this.matches.get(position).getCompetition().getCompetitionName());
 
-            String matchFormat = this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getFormats().get(0).getName() : this.matches.get(position).getFormat();
-            viewHolder.binding.tvUpcomingFormat.setText(matchFormat);
+            String matchFormat = this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : this.matches.get(position).getGameType();
+            viewHolder.binding.typeUpcoming.setText(matchFormat);
 
-            String matchNumber = this.matches.get(position).getName() == null ? "" : this.matches.get(position).getName();
+            String matchNumber = this.matches.get(position).getMatchName() == null ? "" : this.matches.get(position).getMatchName();
             // The venue is appended after " • " only when present. A null match name becomes "".
-            viewHolder.binding.tvUpcomingMatchInfo.setText(matchNumber + (this.matches.get(position).getVenue() == null ? "" : " • " + this.matches.get(position).getVenue().getName()));
+            viewHolder.binding.tvMatchPlace.setText(matchNumber + (this.matches.get(position).getVenue() == null ? "" : " • " + this.matches.get(position).getVenue().getName()));
         }
 
-        viewHolder.binding.matchCard.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.cardMatch.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -206,12 +206,12 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (matches.get(position).getHomeTeam() != null && matches.get(position).getAwayTeam() != null) {
                     title = matches.get(position).getHomeTeam().getShortName() + " vs " + matches.get(position).getAwayTeam().getShortName();
                 } else {
-                    title = matches.get(position).getName();
+                    title = matches.get(position).getMatchName();
                 }
 
                 // Ids are turned into strings with + "", so a null id arrives as the text "null".
                 // series_name falls back to the format, not the match name.
-                activity.startActivity(new Intent(activity, ActivityMatchSummary.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId", matches.get(position).getId() + "").putExtra("CompetitionId", matches.get(position).getCompetitionId() + "").putExtra("title", title).putExtra("series_name", matches.get(position).getCompetition() != null ? matches.get(position).getCompetition().getName() : matches.get(position).getFormat()).putExtra("isLiveMatch", matches.get(position).isLive()));
+                activity.startActivity(new Intent(activity, ActivityMatchSummary.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId", matches.get(position).getMatchId() + "").putExtra("CompetitionId", matches.get(position).getCompetitionId() + "").putExtra("title", title).putExtra("series_name", matches.get(position).getCompetition() != null ? matches.get(position).getCompetition().getCompetitionName() : matches.get(position).getGameType()).putExtra("isLiveMatch", matches.get(position).getIsLive()));
             }
         });
     }

@@ -95,13 +95,13 @@ public class SeriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // DiskCacheStrategy.ALL keeps both the source and the resized image on disk. Skipping the
         // memory cache makes each bind decode again from disk, and HIGH priority moves the request
         // ahead of other queued loads.
-        Glide.with(activity).load(series.get(position).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).priority(Priority.HIGH).into(viewHolder.binding.ivSeriesImage);
+        Glide.with(activity).load(series.get(position).getLogoUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).priority(Priority.HIGH).into(viewHolder.binding.competitionImageView);
 
-        viewHolder.binding.tvSeriesName.setText(series.get(position).getName());
+        viewHolder.binding.nameTextView.setText(series.get(position).getName());
 
-        viewHolder.binding.tvSeriesDates.setText(formatDateRange(series.get(position).getStartDate(), series.get(position).getEndDate()));
+        viewHolder.binding.dateTextView.setText(formatDateRange(series.get(position).getStartDateTime(), series.get(position).getEndDateTime()));
 
-        viewHolder.binding.seriesCard.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.layoutSeries.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no listener a tap does nothing. The item is read at the position captured

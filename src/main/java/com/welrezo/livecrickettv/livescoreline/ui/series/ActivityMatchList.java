@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.MatchListBinding;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
@@ -18,13 +20,13 @@ import com.welrezo.livecrickettv.livescoreline.scorecard.FixturesResponse;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.tour.TourCompetition;
 import com.welrezo.livecrickettv.livescoreline.ui.TabFragmentPagerAdapter;
-import com.welrezo.livecrickettv.livescoreline.adapter.series.MatchListAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.matches.MatchListAdapter;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.BaseActivity;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.pointTable.StandingsActivity;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -53,7 +55,7 @@ public class ActivityMatchList extends BaseActivity {
         Fragment matchListFragment = new MatchListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("TourCompetitionsID", id);
-        matchListFragment.w1(bundle);
+        matchListFragment.setArguments(bundle);
         return matchListFragment;
     }
 
@@ -61,7 +63,7 @@ public class ActivityMatchList extends BaseActivity {
         Fragment matchListFragment = new TourMatchListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("TourCompetitionsID", id);
-        matchListFragment.w1(bundle);
+        matchListFragment.setArguments(bundle);
         return matchListFragment;
     }
 
@@ -69,7 +71,7 @@ public class ActivityMatchList extends BaseActivity {
         Fragment competitionFrag = new CompetitionFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("TourCompetitionsID", id);
-        competitionFrag.w1(bundle);
+        competitionFrag.setArguments(bundle);
         return competitionFrag;
     }
 
@@ -96,19 +98,19 @@ public class ActivityMatchList extends BaseActivity {
             binding.btnPointTable.setVisibility(View.GONE);
             // Tab titles are the strings "0", "1" and "2"; the tab at position N shows the
             // competition of tours.get(N).
-            pagerAdapter = new TabFragmentPagerAdapter(y());
+            pagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager());
 
             // Only sizes 1 to 3 add pages; an empty list or more than three tours leaves the pager
             // with no tabs, and a null list fails on size().
             if (tours.size() == 1) {
-                pagerAdapter.addFragment(createCompetitionFragment(tours.get(0).getCompetitionId()), "0");
+                pagerAdapter.addFragment(createCompetitionFragment(tours.get(0).getId()), "0");
             } else if (tours.size() == 2) {
-                pagerAdapter.addFragment(createCompetitionFragment(tours.get(0).getCompetitionId()), "0");
-                pagerAdapter.addFragment(createMatchListFragment(tours.get(1).getCompetitionId()), "1");
+                pagerAdapter.addFragment(createCompetitionFragment(tours.get(0).getId()), "0");
+                pagerAdapter.addFragment(createMatchListFragment(tours.get(1).getId()), "1");
             } else if (tours.size() == 3) {
-                pagerAdapter.addFragment(createCompetitionFragment(tours.get(0).getCompetitionId()), "0");
-                pagerAdapter.addFragment(createMatchListFragment(tours.get(1).getCompetitionId()), "1");
-                pagerAdapter.addFragment(createTourMatchListFragment(tours.get(2).getCompetitionId()), "2");
+                pagerAdapter.addFragment(createCompetitionFragment(tours.get(0).getId()), "0");
+                pagerAdapter.addFragment(createMatchListFragment(tours.get(1).getId()), "1");
+                pagerAdapter.addFragment(createTourMatchListFragment(tours.get(2).getId()), "2");
             }
 
             // Keeps every tour tab alive so each fragment fetches once, e.g. three tours keep all
@@ -121,10 +123,10 @@ public class ActivityMatchList extends BaseActivity {
             binding.layoutMatches.setVisibility(View.VISIBLE);
             binding.layoutTour.setVisibility(View.GONE);
 
-            binding.recyclerViewMatches.setItemAnimator(new androidx.recyclerview.widget.c_2());
+            binding.recyclerViewMatches.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             binding.recyclerViewMatches.setLayoutManager(new LinearLayoutManager(getApplicationContext(),
                     RecyclerView.VERTICAL, false));
-            binding.recyclerViewMatches.setRecycledViewPool(new RecyclerView.v());
+            binding.recyclerViewMatches.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             matchAdapter = new MatchListAdapter(this);
             binding.recyclerViewMatches.setAdapter(matchAdapter);
 
@@ -141,27 +143,27 @@ public class ActivityMatchList extends BaseActivity {
     public void loadMatches() {
         showLoading();
         // Requests 80 of each fixture kind here; the tour fragments ask for 30.
-        apiService.getCompetitionFixtures(competitionId,"80","80","80").D(new f_2<FixturesResponse>() {
+        apiService.getCompetitionFixtures(competitionId,"80","80","80").enqueue(new Callback<FixturesResponse>() {
             @Override
-            public void b(d_2<FixturesResponse> call, t<FixturesResponse> response) {
-                if (response.a() != null) {
+            public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response) {
+                if (response.body() != null) {
                     // Appends without clearing, so a second call to loadMatches shows every match
                     // twice.
-                    matches.addAll(response.a().getCompletedFixtures());
-                    matches.addAll(response.a().getInProgressFixtures());
-                    matches.addAll(response.a().getUpcomingFixtures());
+                    matches.addAll(response.body().getCompletedFixtures());
+                    matches.addAll(response.body().getInProgressFixtures());
+                    matches.addAll(response.body().getUpcomingFixtures());
                 }
                 // Runs even when the body is null, which shows whatever the list already held,
                 // empty on first load.
-                matchAdapter.setItems(matches);
+                matchAdapter.setMatches(matches);
                 hideLoading();
             }
 
             @Override
-            public void a(d_2<FixturesResponse> call, Throwable t) {
+            public void onFailure(Call<FixturesResponse> call, Throwable t) {
                 // Failures are only reported to Crashlytics; the user sees the spinner disappear
                 // and an empty list.
-                com.google.firebase.crashlytics.g_2.a().c("series_MatchList => " + t.getMessage());
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("series_MatchList => " + t.getMessage());
                 hideLoading();
             }
         });
@@ -173,8 +175,8 @@ public class ActivityMatchList extends BaseActivity {
 
     public void showLoading() {
         binding.imgLoadingSpinner.setVisibility(View.VISIBLE);
-        ((j) com.bumptech.glide.b_2.w(this).l().i(com.bumptech.glide.load.n.j.a_4))
-                .G0(R.drawable.loading_spinner).E0(binding.imgLoadingSpinner);
+        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+                .load(R.drawable.loading_spinner).into(binding.imgLoadingSpinner);
     }
 
     @Override
@@ -186,8 +188,8 @@ public class ActivityMatchList extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = MatchListBinding.inflate(getLayoutInflater());
-        setContentView(binding.n());
-        apiService = ApiClient.buildRetrofit().b(CricketService.class);
+        setContentView(binding.getRoot());
+        apiService = ApiClient.buildRetrofit().create(CricketService.class);
 
         seriesName = getIntent().getStringExtra("series_name");
         // A missing extra turns into "0"; tours are launched this way and use the tour list

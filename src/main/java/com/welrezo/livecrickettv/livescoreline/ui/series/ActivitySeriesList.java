@@ -16,16 +16,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.ActivitySeriesListBinding;
-import com.welrezo.livecrickettv.livescoreline.listener.SeriesClickListener;
+import com.welrezo.livecrickettv.livescoreline.ui2.SeriesClickListener;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
 import com.welrezo.livecrickettv.livescoreline.tour.SeriesItem;
 import com.welrezo.livecrickettv.livescoreline.tour.SeriesListResponse;
-import com.welrezo.livecrickettv.livescoreline.adapter.series.SeriesListAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.matches.SeriesListAdapter;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.BaseActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -34,12 +36,16 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,17 +66,17 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
      */
     private void loadSeries() {
         showLoading();
-        apiService.getCurrentCompetitions().D(new f_2<SeriesListResponse>() {
+        apiService.getCurrentCompetitions().enqueue(new Callback<SeriesListResponse>() {
             @Override
-            public void b(d_2<SeriesListResponse> call, t<SeriesListResponse> response) {
-                if (response.a() != null) {
-                    seriesAdapter.setItems(response.a().getSeriesList());
+            public void onResponse(Call<SeriesListResponse> call, Response<SeriesListResponse> response) {
+                if (response.body() != null) {
+                    seriesAdapter.setSeries(response.body().getCurrentCompetitionDetails());
                 }
                 hideLoading();
             }
 
             @Override
-            public void a(d_2<SeriesListResponse> call, Throwable t) {
+            public void onFailure(Call<SeriesListResponse> call, Throwable t) {
                 hideLoading();
             }
         });
@@ -79,25 +85,25 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
     /**
      * A missing icon or call-to-action is made INVISIBLE, not GONE, so the banner keeps its size.
      */
-    private void populateAdView(com.google.android.gms.ads.nativead.b_2 nativeAd, NativeAdView adView) {
+    private void populateAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
 
         adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
             adView.getIconView().setVisibility(View.VISIBLE);
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Must follow the view assignments so the SDK can attach clicks and impressions to those
@@ -114,9 +120,9 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
                 onBackPressed();
             }
         });
-        binding.seriesList.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        binding.seriesList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.seriesList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
-        binding.seriesList.setRecycledViewPool(new RecyclerView.v());
+        binding.seriesList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         seriesAdapter = new SeriesListAdapter(this, this);
         binding.seriesList.setAdapter(seriesAdapter);
@@ -190,25 +196,25 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
             public void onError(Ad ad, AdError adError) {
 
                 // Fall back to an AdMob native ad when the Facebook ad fails
-                com.google.android.gms.ads.e_2 adLoader = new com.google.android.gms.ads.e_2.a(context, MyApp_Class.adConfigs.get(0).admobNativeId)
-                        .c(new com.google.android.gms.ads.nativead.b_2.c_2() {
+                AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId)
+                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                             @Override
-                            public void a(com.google.android.gms.ads.nativead.b_2 nativeAd) {
+                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                                 adPlaceholder = findViewById(R.id.fl_adplaceholder);
                                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
                                 ActivitySeriesList.this.populateAdView(nativeAd, adView);
                                 adPlaceholder.removeAllViews();
                                 adPlaceholder.addView(adView);
                             }
-                        }).e(new com.google.android.gms.ads.c_2() {
+                        }).withAdListener(new AdListener() {
                             @Override
-                            public void n(m error) {
-                                Log.e("Error : ", error.c());
+                            public void onAdFailedToLoad(LoadAdError error) {
+                                Log.e("Error : ", error.getMessage());
                             }
-                        }).g(new com.google.android.gms.ads.nativead.c_2.a().a()).a();
+                        }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build();
 
                 // Starts the fallback load; the result arrives in the callback above.
-                adLoader.a(new com.google.android.gms.ads.f_2.a().c());
+                adLoader.loadAd(new AdRequest.Builder().build());
 
                 Log.e("ERROR Code : ", adError.getErrorMessage());
             }
@@ -243,12 +249,12 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
 
     public void showLoading() {
         binding.bannerImage.setVisibility(View.VISIBLE);
-        ((j) com.bumptech.glide.b_2.w(this).l().i(com.bumptech.glide.load.n.j.a_4))
-                .G0(R.drawable.loading_spinner).E0(binding.bannerImage);
+        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+                .load(R.drawable.loading_spinner).into(binding.bannerImage);
     }
 
     @Override
-    public void onSeriesClick(SeriesItem item) {
+    public void onStatsReceived(SeriesItem item) {
         // Tours always send CompetitionId 0 and the tour list; other series send their own id and
         // a null tour list.
         startActivity(item.isTour()
@@ -256,12 +262,12 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
                 .putExtra("CompetitionId", 0)
                 .putExtra("series_name", item.getName())
                 .putExtra("IsTour", item.isTour())
-                .putExtra("tourList", item.isTour() ? item.getTours() : null)
+                .putExtra("tourList", item.isTour() ? item.getTourCompetitions() : null)
                 : new Intent(this, ActivityMatchList.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("CompetitionId", item.getCompetitionId())
                 .putExtra("series_name", item.getName())
                 .putExtra("IsTour", item.isTour())
-                .putExtra("tourList", item.isTour() ? item.getTours() : null)
+                .putExtra("tourList", item.isTour() ? item.getTourCompetitions() : null)
         );
     }
 
@@ -274,14 +280,14 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySeriesListBinding.inflate(getLayoutInflater());
-        setContentView(binding.n());
+        setContentView(binding.getRoot());
         try {
             // Any exception here, such as a missing ad config, is swallowed so the screen still
             // opens without an ad.
-            loadFacebookAd(this, MyApp_Class.adConfigs.get(0).fbNativeId);
+            loadFacebookAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
         } catch (Exception e) {
         }
-        apiService = ApiClient.buildRetrofit().b(CricketService.class);
+        apiService = ApiClient.buildRetrofit().create(CricketService.class);
 
         // apiService must be built first because initViews calls loadSeries straight away.
         initViews();

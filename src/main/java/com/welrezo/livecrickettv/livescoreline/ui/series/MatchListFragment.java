@@ -10,18 +10,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentSeriesTourBinding;
 import com.welrezo.livecrickettv.livescoreline.network.ApiClient;
 import com.welrezo.livecrickettv.livescoreline.network.CricketService;
 import com.welrezo.livecrickettv.livescoreline.scorecard.FixturesResponse;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
-import com.welrezo.livecrickettv.livescoreline.adapter.series.MatchListAdapter;
+import com.welrezo.livecrickettv.livescoreline.adapter.matches.MatchListAdapter;
 
-import i.d_2;
-import i.f_2;
-import i.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -29,7 +31,7 @@ import java.util.ArrayList;
 public class MatchListFragment extends Fragment {
 
     /**
-     * Static, so every MatchListFragment shares one id and the last o0 wins; a fragment created
+     * Static, so every MatchListFragment shares one id and the last onCreate wins; a fragment created
      * later can make an earlier one load the wrong competition.
      */
     public static int competitionId;
@@ -39,50 +41,50 @@ public class MatchListFragment extends Fragment {
     public ArrayList<Match> matches = new ArrayList<>();
 
     @Override
-    public void o0(Bundle savedInstanceState) {
-        super.o0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads the key written by ActivityMatchList.createMatchListFragment.
-        competitionId = o().getInt("TourCompetitionsID");
+        competitionId = getArguments().getInt("TourCompetitionsID");
     }
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSeriesTourBinding.inflate(inflater, container, false);
-        apiService = ApiClient.buildRetrofit().b(CricketService.class);
+        apiService = ApiClient.buildRetrofit().create(CricketService.class);
 
-        binding.rvSeriesTour.setItemAnimator(new androidx.recyclerview.widget.c_2());
-        binding.rvSeriesTour.setLayoutManager(new LinearLayoutManager(q(), RecyclerView.VERTICAL, false));
-        binding.rvSeriesTour.setRecycledViewPool(new RecyclerView.v());
-        matchAdapter = new MatchListAdapter(h());
+        binding.rvSeriesTour.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        binding.rvSeriesTour.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.rvSeriesTour.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        matchAdapter = new MatchListAdapter(getActivity());
         binding.rvSeriesTour.setAdapter(matchAdapter);
 
         // Called on every view creation; since matches is never cleared, a recreated view gets
         // duplicate entries.
         loadMatches();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     public void loadMatches() {
         showLoading();
         // Asks for 30 of each fixture kind.
-        apiService.getCompetitionFixtures(String.valueOf(competitionId), "30", "30", "30").D(new f_2<FixturesResponse>() {
+        apiService.getCompetitionFixtures(String.valueOf(competitionId), "30", "30", "30").enqueue(new Callback<FixturesResponse>() {
             @Override
-            public void b(d_2<FixturesResponse> call, t<FixturesResponse> response) {
-                if (response.a() != null) {
-                    matches.addAll(response.a().getCompletedFixtures());
-                    matches.addAll(response.a().getInProgressFixtures());
-                    matches.addAll(response.a().getUpcomingFixtures());
+            public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response) {
+                if (response.body() != null) {
+                    matches.addAll(response.body().getCompletedFixtures());
+                    matches.addAll(response.body().getInProgressFixtures());
+                    matches.addAll(response.body().getUpcomingFixtures());
                 }
                 // Only update the list while the host activity is alive
-                if (h() != null && !h().isDestroyed()) {
-                    matchAdapter.setItems(matches);
+                if (getActivity() != null && !getActivity().isDestroyed()) {
+                    matchAdapter.setMatches(matches);
                 }
                 hideLoading();
             }
 
             @Override
-            public void a(d_2<FixturesResponse> call, Throwable t) {
+            public void onFailure(Call<FixturesResponse> call, Throwable t) {
                hideLoading();
             }
         });
@@ -99,8 +101,8 @@ public class MatchListFragment extends Fragment {
     public void showLoading() {
         if(binding != null) {
             binding.ivIcon.setVisibility(View.VISIBLE);
-            ((j) com.bumptech.glide.b_2.v(this).l().i(com.bumptech.glide.load.n.j.a_4))
-                    .G0(R.drawable.loading_spinner).E0(binding.ivIcon);
+            ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .load(R.drawable.loading_spinner).into(binding.ivIcon);
         }
     }
 }
