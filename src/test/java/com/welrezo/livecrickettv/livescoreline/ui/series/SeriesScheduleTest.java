@@ -166,8 +166,9 @@ public class SeriesScheduleTest {
         Intent match = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityMatchSummary.class.getName(), match.getComponent().getClassName());
         assertEquals("1001", match.getStringExtra("MatchId"));
-        assertEquals("SIX vs SCO", match.getStringExtra("title"));
         assertTrue(match.getBooleanExtra("isLiveMatch", false));
+        ActivityMatchSummary summary = Robolectric.buildActivity(ActivityMatchSummary.class, match).setup().get();
+        assertEquals("SIX vs SCO", summary.binding.title.getText().toString());
 
         activity.binding.btnBack.performClick();
         assertTrue(activity.isFinishing());
