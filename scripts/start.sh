@@ -9,7 +9,7 @@ mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/class
 java -cp "target/classes:$(cat target/classpath.txt)" stubserver.StubServer "$PORT" "$DATA" > target/stub-server.log 2>&1 &
 STUB_PID=$!
 trap 'kill $STUB_PID 2>/dev/null' EXIT
-for _ in $(seq 50); do grep -q "Stub server on" target/stub-server.log && break; sleep 0.1; done
+for _ in $(seq 50); do grep -qs "Stub server on" target/stub-server.log && break; sleep 0.1; done
 cat target/stub-server.log
 PROPS=$(grep -oE -- '-D[^ ]+' target/stub-server.log | tr '\n' ' ')
 # shellcheck disable=SC2086

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
  * The README's start command: runs the app in Robolectric against the stub server that
  * scripts/start.sh started, and prints what it reaches. Not part of the test suite.
  * It opens the launcher activity and walks the start chain as a user would, tapping agree,
- * start and next, and opening each screen the app starts.
+ * start and next, and opening each screen the app starts; on the menu it taps each tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -52,6 +52,13 @@ public class StartApp {
             if (screen == null) {
                 return;
             }
+        }
+        Activity menu = screen;
+        for (int tile : new int[] {R.id.btn_livestriming, R.id.btn_livescore, R.id.btn_scheduale, R.id.btn_winner,
+                R.id.btn_team, R.id.btn_point, R.id.btn_venue, R.id.btn_record}) {
+            System.out.println("  menu: taps " + app.getResources().getResourceEntryName(tile));
+            menu.findViewById(tile).performClick();
+            open(shadowOf(app).getNextStartedActivity());
         }
     }
 
