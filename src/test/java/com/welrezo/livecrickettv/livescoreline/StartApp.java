@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -15,11 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The README's start command: runs the app in Robolectric against the stub server that
  * scripts/start.sh started, and prints what it reaches. Not part of the test suite.
- * It opens the launcher activity and walks the start chain as a user would, tapping agree,
+ * It creates the manifest's providers, opens the launcher activity and walks the start chain as a user would, tapping agree,
  * start and next, and opening each screen the app starts; on the menu it taps each tile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +36,14 @@ public class StartApp {
                 + MyApp_Class.adConfigs.size() + " entries" + (loaded ? ", app-open ad id " + MyApp_Class.adConfigs.get(0).appOpenAdId : ""));
 
         Application app = RuntimeEnvironment.getApplication();
+        createProviders(app);
         Activity screen = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         if (screen == null) {
             return;
         }
         Activity splash = screen;
         TestStub.await(splash::isFinishing);
+        ShadowLog.getLogsForTag("AppOpenManager").forEach(log -> System.out.println("  AppOpenManager: " + log.msg));
         screen = open(shadowOf(app).getNextStartedActivity());
         if (screen == null) {
             return;
@@ -59,6 +64,18 @@ public class StartApp {
             System.out.println("  menu: taps " + app.getResources().getResourceEntryName(tile));
             menu.findViewById(tile).performClick();
             open(shadowOf(app).getNextStartedActivity());
+        }
+    }
+
+    /**
+     * Android creates the manifest's providers at process start; Robolectric creates one only when
+     * its authority is first resolved.
+     */
+    static void createProviders(Application app) throws PackageManager.NameNotFoundException {
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+            System.out.println("Provider created: " + provider.name);
         }
     }
 
