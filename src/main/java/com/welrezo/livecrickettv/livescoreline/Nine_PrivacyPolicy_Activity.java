@@ -146,6 +146,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             customActivityBuilder.intent.setPackage("com.android.chrome");
             customActivityBuilder.intent.setData(Uri.parse("https://portal.sample.example/start"));
+            customActivityBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customActivityBuilder.intent, customActivityBuilder.extras);
         }
     }

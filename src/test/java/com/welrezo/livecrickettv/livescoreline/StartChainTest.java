@@ -198,13 +198,18 @@ public class StartChainTest {
         }
 
         @Test
-        public void privacyPageStillShowsItsPage() {
+        public void privacyPageStillShowsItsPageAndPlayOpensTheFallbackPage() {
             MyApp_Class.adConfigs.clear();
             assertTrue(TestStub.await(() -> !ShadowLog.getLogsForTag("Response : ").isEmpty()));
 
             Nine_PrivacyPolicy_Activity policy = Robolectric.buildActivity(Nine_PrivacyPolicy_Activity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertEquals("file:///android_asset/pp.html", shadowOf((WebView) policy.findViewById(R.id.pp)).getLastLoadedUrl());
+
+            click(Robolectric.buildActivity(Firstpage_Activity.class).setup().get(), R.id.btn_playgame);
+            Intent fallback = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("https://portal.sample.example/start", fallback.getDataString());
+            assertEquals("com.android.chrome", fallback.getPackage());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.welrezo.livecrickettv.livescoreline.ui.fragment.summary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import com.welrezo.livecrickettv.livescoreline.commentary.FourthInningsFragment;
 import com.welrezo.livecrickettv.livescoreline.model.live.Over;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummaryTest;
+import com.welrezo.livecrickettv.livescoreline.ui.match.OversAdapterFour;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,7 +77,7 @@ public class CommentaryFragmentTest {
     }
 
     @Test
-    public void reachingTheEndAppendsEarlierOversToTheSameInnings() {
+    public void reachingTheEndAppendsEarlierOversToTheSameInningsUntilItsOpeningRow() {
         ActivityMatchSummary activity = ActivityMatchSummaryTest.open("2001", "201", false);
         CommentaryFragment commentary = (CommentaryFragment) activity.pagerAdapter.getItem(2);
         assertEquals(4, commentary.summaryAdapter.getCount());
@@ -83,8 +85,15 @@ public class CommentaryFragmentTest {
         assertTrue(TestStub.await(() -> fourth.adapter.getItemCount() == 3));
 
         layout(fourth.binding.commentsList);
-        assertTrue(TestStub.await(() -> fourth.adapter.getItemCount() == 5));
-        assertEquals("[90, 89, 88, 87, 86]", fourth.adapter.visibleOvers.stream()
+        assertTrue(TestStub.await(() -> fourth.adapter.getItemCount() == 6));
+        assertEquals("[90, 89, 88, 87, 86, 0]", fourth.adapter.visibleOvers.stream()
                 .map(Over::getOverNumber).collect(Collectors.toList()).toString());
+
+        // Over 0 is a label row; binding it as the last row asks for no earlier overs.
+        layout(fourth.binding.commentsList);
+        View opening = fourth.binding.commentsList.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals("Start of innings 4: IND bat, AUS bowl", text(opening, R.id.tv_over_header));
+        assertEquals(View.GONE, opening.findViewById(R.id.recyclerView_balls).getVisibility());
+        assertFalse(OversAdapterFour.isLoading);
     }
 }
