@@ -3,7 +3,6 @@ package com.welrezo.livecrickettv.livescoreline;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -43,10 +42,9 @@ public class AppOpenManagerTest {
 
     @Test
     public void comingToTheForegroundTriesToShowThenLoads() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         MyApp_Class.adConfigs.clear();
         assertTrue(TestStub.await(() -> !MyApp_Class.adConfigs.isEmpty()));
-        StartApp.createProviders(app);
+        StartApp.createProviders(RuntimeEnvironment.getApplication());
         ShadowLog.clear();
 
         ActivityController<Splashscreen_Activity> splash = Robolectric.buildActivity(Splashscreen_Activity.class).setup();

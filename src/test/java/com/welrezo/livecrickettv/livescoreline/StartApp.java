@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The README's start command: runs the app in Robolectric against the stub server that
  * scripts/start.sh started, and prints what it reaches. Not part of the test suite.
- * It creates the manifest's providers, opens the launcher activity and walks the start chain as a user would, tapping agree,
- * start and next, and opening each screen the app starts; on the menu it taps each tile.
+ * It creates the manifest's providers, opens the launcher activity and walks the start chain as a
+ * user would, tapping agree, start and next, and opening each screen the app starts; on the menu
+ * it taps each tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
