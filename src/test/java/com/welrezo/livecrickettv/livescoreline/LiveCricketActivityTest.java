@@ -14,7 +14,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.welrezo.livecrickettv.livescoreline.fragments.LivelineFragment;
+import com.welrezo.livecrickettv.livescoreline.model.LiveMatchItem;
+import com.welrezo.livecrickettv.livescoreline.ui.LiveMatchAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,6 +66,32 @@ public class LiveCricketActivityTest {
         assertEquals("Result", text(finished, R.id.liveTxt));
         assertEquals("England won by 7 wickets", text(finished, R.id.txtResult));
         assertEquals(View.GONE, finished.findViewById(R.id.scorea).getVisibility());
+    }
+
+    @Test
+    public void rowsWithoutRateDataOrResultShowTheirOwnMatch() {
+        ActivityController<LiveCricket_Activity> controller = Robolectric.buildActivity(LiveCricket_Activity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerMatches);
+        assertTrue(TestStub.await(() -> list.getChildCount() == 2));
+        LiveCricket_Activity activity = controller.get();
+        Gson gson = new Gson();
+        JsonObject live = gson.toJsonTree(activity.matchList.get(0)).getAsJsonObject();
+        live.addProperty("RateData", "");
+        JsonObject finished = gson.toJsonTree(activity.matchList.get(1)).getAsJsonObject();
+        finished.remove("Result");
+        activity.matchList.set(0, gson.fromJson(live, LiveMatchItem.class));
+        activity.matchList.set(1, gson.fromJson(finished, LiveMatchItem.class));
+
+        LiveMatchAdapter.LiveMatchViewHolder row = activity.matchAdapter.onCreateViewHolder(list, 0);
+        activity.matchAdapter.onBindViewHolder(row, 0);
+        assertEquals("186/5", text(row.itemView, R.id.scorea));
+        assertEquals("Overs (20.0)", text(row.itemView, R.id.overs));
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.overs).getVisibility());
+        assertEquals("3rd T20I, Australia tour of India", text(row.itemView, R.id.txtTitle));
+        activity.matchAdapter.onBindViewHolder(row, 1);
+        assertEquals("1st Test, New Zealand tour of England", text(row.itemView, R.id.txtTitle));
+        assertEquals("11:00 AM", text(row.itemView, R.id.txtTime));
+        controller.pause().stop().destroy();
     }
 
     @Test

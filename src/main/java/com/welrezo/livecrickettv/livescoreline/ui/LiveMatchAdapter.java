@@ -76,9 +76,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
 
             LiveMatchItem item = matches.get(position);
             LiveMatchResponse response = null;
-            // Match data is parsed only when it is non-empty, and a null string throws, which the
-            // catch below swallows.
-            if (item.getLiveData().length() > 0) {
+            // Match data is parsed only when it is present and non-empty.
+            if (item.getLiveData() != null && item.getLiveData().length() > 0) {
                 Gson gson = new Gson();
                 response = gson.fromJson(item.getLiveData(), LiveMatchResponse.class);
             }
@@ -93,6 +92,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                                 .centerCrop()
                                 .error(R.drawable.erroe_img))
                         .into(currentHolder.leftTeamImage);
+            } else {
+                Glide.with(context).clear(currentHolder.leftTeamImage);
             }
 
             if (item.getRightTeamImage() != null) {
@@ -102,12 +103,14 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                                 .centerCrop()
                                 .error(R.drawable.erroe_img))
                         .into(currentHolder.rightTeamImage);
+            } else {
+                Glide.with(context).clear(currentHolder.rightTeamImage);
             }
 
 
             // A non-empty result wins over every other state, and score, overs and rates are all
             // hidden.
-            if (item.getResult().trim().length() > 0) {
+            if (item.getResult() != null && item.getResult().trim().length() > 0) {
 
 
                 currentHolder.liveText.setVisibility(View.VISIBLE);
@@ -152,10 +155,9 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
 
                     LiveMatchDetail liveMatchDetail = response.getDetail();
 
-                    // Rate data is parsed without an empty check, so empty or bad rate data throws
-                    // and skips the rest of the bind.
-                    ApiCall apiCall = new Gson()
-                            .fromJson(item.getRateData(), ApiCallback.class).getData();
+                    // Empty or absent rate data parses to null, and the rates then show empty.
+                    ApiCallback rates = new Gson().fromJson(item.getRateData(), ApiCallback.class);
+                    ApiCall apiCall = rates != null ? rates.getData() : null;
 
 
                     // Any live status other than "0" marks the match as Live.
@@ -165,6 +167,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                         currentHolder.rateLayout.setVisibility(View.VISIBLE);
                         currentHolder.scoreAText.setVisibility(View.VISIBLE);
                         currentHolder.scoreBText.setVisibility(View.VISIBLE);
+                        currentHolder.oversAText.setVisibility(View.VISIBLE);
                         currentHolder.resultText.setVisibility(View.GONE);
                         currentHolder.liveText.setTextColor(Color.parseColor("#E02F2F"));
 
@@ -188,8 +191,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                     // Overs A is trimmed and wrapped, so " 12.3" shows as "Overs (12.3)".
                     holder.oversAText.setText("Overs" + " (" + liveMatchDetail.getOversA().trim() + ")");
                     holder.oversBText.setText("" + liveMatchDetail.getOversB());
-                    holder.rateAText.setText("" + apiCall.getRateA());
-                    holder.rateBText.setText("" + apiCall.getRateB());
+                    holder.rateAText.setText(apiCall != null ? "" + apiCall.getRateA() : "");
+                    holder.rateBText.setText(apiCall != null ? "" + apiCall.getRateB() : "");
 
 
                     if (liveMatchDetail.getTeamAImage() != null) {

@@ -53,12 +53,13 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.Matc
             holder.scoreText.setText(item.getScore());
 
 
-            // contains("") is true for every non-null string, so this only guards against nothing;
-            // a null time throws and is swallowed.
-            if(item.getTime().contains("")){
+            // Only a time with a space is cut; a null or other time is shown as it is.
+            if(item.getTime() != null && item.getTime().contains(" ")){
                 // The text taken runs from the first space up to the last colon, leading space
                 // included: "12-05 14:30:00" gives " 14:30".
                 holder.timeText.setText(item.getTime().substring(item.getTime().indexOf(" "), item.getTime().lastIndexOf(":")));
+            } else {
+                holder.timeText.setText(item.getTime());
             }
 
 

@@ -54,8 +54,8 @@ public class MatchResultAdapter extends RecyclerView.Adapter<MatchResultAdapter.
         holder.leftTeamText.setText(item.getLeftTeamName());
         holder.rightTeamText.setText(item.getRightTeamName());
 
-        // With a null image path the load is skipped, so a recycled holder can keep the logo from
-        // the previous row.
+        // With a null image path the load is skipped and the view is cleared, so a recycled holder
+        // drops the logo from the previous row.
         if (item.getLeftTeamImage() != null) {
 
             // The same drawable is given as both the placeholder and the fallback shown on a
@@ -66,6 +66,8 @@ public class MatchResultAdapter extends RecyclerView.Adapter<MatchResultAdapter.
                             .centerCrop()
                             .error(R.drawable.noti_icon))
                     .into(holder.leftTeamImage);
+        } else {
+            Glide.with(context).clear(holder.leftTeamImage);
         }
 
         if (item.getRightTeamImage() != null) {
@@ -76,6 +78,8 @@ public class MatchResultAdapter extends RecyclerView.Adapter<MatchResultAdapter.
                             .centerCrop()
                             .error(R.drawable.noti_icon))
                     .into(holder.rightTeamImage);
+        } else {
+            Glide.with(context).clear(holder.rightTeamImage);
         }
 
     }

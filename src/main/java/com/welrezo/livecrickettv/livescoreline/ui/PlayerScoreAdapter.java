@@ -73,7 +73,7 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter<PlayerScoreAdapter.
 
             }
 
-            // Only players who are out show the out-by text, strike rate and image.
+            // Only players who are out show the out-by text.
             if (item.getOutBy() != null && item.getOutBy().trim().length() > 0) {
 
                 holder.outByText.setText("" + item.getOutBy());
@@ -107,24 +107,36 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter<PlayerScoreAdapter.
                                     .centerCrop()
                                     .error(R.drawable.erroe_img))
                             .into(holder.playerImage);
+                } else {
+                    Glide.with(context).clear(holder.playerImage);
                 }
 
 
             } else {
 
-                // A not-out player's strike rate and image are not set here, so a recycled holder
-                // keeps the previous row's values.
+                // A not-out player's strike rate and image are set as for a player who is out.
                 holder.outByText.setVisibility(View.GONE);
                 holder.playerScoreText.setText("" + item.getRuns());
                 holder.ballsText.setText("" + item.getBalls());
                 holder.foursText.setText("" + item.getFours());
                 holder.sixesText.setText("" + item.getSixes());
 
-                // These two calls drop their results; the first still throws when runs are null,
-                // and the catch swallows it.
-                item.getRuns().intValue();
+                if (item.getRuns().intValue() == 0) {
+                    holder.strikeRateText.setText("0.00");
+                } else {
+                    holder.strikeRateText.setText("" + new DecimalFormat("#.#").format(item.getRuns().intValue() / (double) item.getBalls().intValue() * 100));
+                }
 
-                TextUtils.isEmpty(item.getImage());
+                if (!TextUtils.isEmpty(item.getImage())) {
+                    Glide.with(context).load(imageBaseUrl + item.getImage())
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.erroe_img)
+                                    .centerCrop()
+                                    .error(R.drawable.erroe_img))
+                            .into(holder.playerImage);
+                } else {
+                    Glide.with(context).clear(holder.playerImage);
+                }
 
 
             }

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.welrezo.livecrickettv.livescoreline.Nine_MatchDetail_Activity;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.TestStub;
+import com.welrezo.livecrickettv.livescoreline.ui.PlayerScoreAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -81,6 +82,16 @@ public class MatchDetailFragmentsTest {
         assertEquals(View.GONE, teamB.getChildAt(2).findViewById(R.id.outBy).getVisibility());
         TabLayout tabs = playingXi.getView().findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
+    }
+
+    @Test
+    public void anOutBattersRowReboundToANotOutBatterShowsHisStrikeRate() {
+        PlayingXiFragment playingXi = (PlayingXiFragment) shown(open("101", "India vs Australia", "Live", "T20", R.id.navigation_playing11));
+        RecyclerView teamA = rows(playingXi.adapter.getItem(0), 4);
+        PlayerScoreAdapter.PlayerScoreViewHolder row = (PlayerScoreAdapter.PlayerScoreViewHolder) teamA.getChildViewHolder(teamA.getChildAt(1));
+        ((PlayerScoreAdapter) teamA.getAdapter()).onBindViewHolder(row, 3);
+        assertEquals("Hardik Pandya", text(row.itemView, R.id.txtPlayerName));
+        assertEquals("171.4", text(row.itemView, R.id.txtPlayerSR));
     }
 
     @Test

@@ -65,10 +65,10 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
         vh1.binding.seriesNameText.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getCompetitionName():matches.get(position).getMatchName());
         // Shows the result text where the live adapter shows getStatus.
         vh1.binding.resultText.setText(matches.get(position).getResultText());
-        // Format falls back to the series name when there is no competition or no format list; an
-        // empty format list throws at get(0), which is caught here.
+        // Format falls back to the game type when there is no competition or no format list, or
+        // the list is empty.
         try {
-            vh1.binding.matchTypeText.setText(matches.get(position).getCompetition()==null?matches.get(position).getGameType():matches.get(position).getCompetition().getFormats()!=null?matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType():matches.get(position).getGameType());
+            vh1.binding.matchTypeText.setText(matches.get(position).getCompetition()==null?matches.get(position).getGameType():matches.get(position).getCompetition().getFormats()!=null&&!matches.get(position).getCompetition().getFormats().isEmpty()?matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType():matches.get(position).getGameType());
         }catch (Exception e)
         {
             // After a caught failure the format view keeps its earlier text, which on a recycled

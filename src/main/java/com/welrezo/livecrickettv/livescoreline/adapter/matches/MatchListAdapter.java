@@ -100,9 +100,9 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.binding.seriesNameMt.setText(this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getCompetitionName() : this.matches.get(position).getMatchName());
             viewHolder.binding.mtSeriesResult.setText(this.matches.get(position).getResultText());
 
-            // When a competition is present, its first format is used, so its format list must not
-            // be empty.
-            viewHolder.binding.typeCurrent.setText(this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : this.matches.get(position).getGameType());
+            // When a competition with formats is present, its first format is used; otherwise the
+            // game type.
+            viewHolder.binding.typeCurrent.setText(this.matches.get(position).getCompetition() != null && this.matches.get(position).getCompetition().getFormats() != null && !this.matches.get(position).getCompetition().getFormats().isEmpty() ? this.matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : this.matches.get(position).getGameType());
             viewHolder.binding.wonText.setText(this.matches.get(position).getGameStatus());
 
             // With no team, the bundled flag drawable is loaded instead. The cast to Object lets
@@ -110,11 +110,11 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Glide.with(this.activity).load((Object) (this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivFlag1);
             Glide.with(this.activity).load((Object) (this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivFlag2);
 
-            // Short names are read without a null check, so a scored match needs both teams,
-            // unlike the flags above.
-            viewHolder.binding.t1Name.setText(this.matches.get(position).getHomeTeam().getShortName());
+            // As with the flags above, a missing team falls back to the literal labels "Home" and
+            // "Away".
+            viewHolder.binding.t1Name.setText(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getShortName() : "Home");
 
-            viewHolder.binding.t2Name.setText(this.matches.get(position).getAwayTeam().getShortName());
+            viewHolder.binding.t2Name.setText(this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getShortName() : "Away");
 
             if (this.matches.get(position).getInnings() == null || this.matches.get(position).getInnings().size() <= 0) {
                 // No innings yet shows fixed placeholders for both sides.
@@ -187,7 +187,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             viewHolder.binding.tvSeriesName.setText(this.matches.get(position).getCompetition() == null ? this.matches.get(position).getMatchName() : this.matches.get(position).getCompetition().getCompetitionName());
 
-            String matchFormat = this.matches.get(position).getCompetition() != null ? this.matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : this.matches.get(position).getGameType();
+            String matchFormat = this.matches.get(position).getCompetition() != null && this.matches.get(position).getCompetition().getFormats() != null && !this.matches.get(position).getCompetition().getFormats().isEmpty() ? this.matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : this.matches.get(position).getGameType();
             viewHolder.binding.typeUpcoming.setText(matchFormat);
 
             String matchNumber = this.matches.get(position).getMatchName() == null ? "" : this.matches.get(position).getMatchName();

@@ -79,10 +79,14 @@ public class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         // Comments are written in list order, so when several share a view the last one wins.
+        // The end-of-over views and the commentary are reset first, since a recycled row may
+        // still show another ball's.
+        ballViewHolder.binding.overHeaderText.setVisibility(View.GONE);
+        ballViewHolder.binding.partitionView.setVisibility(View.GONE);
+        ballViewHolder.binding.commentText.setText("");
         if ((balls.get(position)).getComments() != null && (balls.get(position)).getComments().size() > 0) {
             for (Comment comment : (balls.get(position)).getComments()) {
-                // Only "EndOfOver" comments reveal the end-of-over text and icon; those views are
-                // not hidden again here for other balls.
+                // Only "EndOfOver" comments reveal the end-of-over text and icon.
                 if (comment.getCommentTypeId().equals("EndOfOver")) {
                     ballViewHolder.binding.overHeaderText.setVisibility(View.VISIBLE);
                     ballViewHolder.binding.partitionView.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class OversAdapterOne extends RecyclerView.Adapter<RecyclerView.ViewHolde
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        notifyItemRangeChanged(j, visibleOvers.size());
+        notifyItemRangeInserted(j + 1, overList.size());
         new StringBuilder().append("addOverList f1 1: ").append(j).append("   ").append(visibleOvers.size());
         isLoading = false;
     }
@@ -89,13 +89,14 @@ public class OversAdapterOne extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Over number 0 is a label-only row taking its text from the first comment of the first
         // ball, with the ball list hidden.
         if ((visibleOvers.get(position)).getOverNumber() == 0) {
-            // Any missing ball or comment is caught so the row keeps its previous text instead of
-            // failing the bind.
+            // Any missing ball or comment is caught, and the row then shows an empty label
+            // instead of failing the bind.
             try {
+                (overViewHolder.binding).oversList.setVisibility(View.GONE);
                 String dataLabel = (visibleOvers.get(position)).getBalls().get(0).getComments().get(0).getMessage();
                 (overViewHolder.binding).label.setText(dataLabel);
-                (overViewHolder.binding).oversList.setVisibility(View.GONE);
             } catch (Exception e1) {
+                (overViewHolder.binding).label.setText("");
                 e1.printStackTrace();
             }
         } else {

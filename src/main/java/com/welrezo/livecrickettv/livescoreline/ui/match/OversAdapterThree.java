@@ -65,7 +65,7 @@ public class OversAdapterThree extends RecyclerView.Adapter<RecyclerView.ViewHol
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        notifyItemRangeChanged(j, visibleOvers.size());
+        notifyItemRangeInserted(j + 1, overList.size());
         new StringBuilder().append("addOverList f3 1: ").append(j).append("   ").append(visibleOvers.size());
         isLoading = false;
     }
@@ -86,13 +86,14 @@ public class OversAdapterThree extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Over number 0 is a label-only row taking its text from the first comment of the first
         // ball, with the ball list hidden.
         if ((visibleOvers.get(position)).getOverNumber() == 0) {
-            // Any missing ball or comment is caught so the row keeps its previous text instead of
-            // failing the bind.
+            // Any missing ball or comment is caught, and the row then shows an empty label
+            // instead of failing the bind.
             try {
+                (overViewHolder.binding).oversList.setVisibility(View.GONE);
                 String dataLabel = (visibleOvers.get(position)).getBalls().get(0).getComments().get(0).getMessage();
                 (overViewHolder.binding).label.setText(dataLabel);
-                (overViewHolder.binding).oversList.setVisibility(View.GONE);
             } catch (Exception e1) {
+                (overViewHolder.binding).label.setText("");
                 e1.printStackTrace();
             }
         } else {

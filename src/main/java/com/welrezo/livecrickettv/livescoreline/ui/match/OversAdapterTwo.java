@@ -66,8 +66,8 @@ public class OversAdapterTwo extends RecyclerView.Adapter<RecyclerView.ViewHolde
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        // The index here is taken after the list has already grown.
-        notifyItemRangeChanged(visibleOvers.size() - 1, visibleOvers.size());
+        // The new overs are reported as inserted after the rows already shown.
+        notifyItemRangeInserted(visibleOvers.size() - overList.size(), overList.size());
         new StringBuilder().append("addOverList f2 1: ").append(visibleOvers.size());
         isLoading = false;
     }
@@ -90,13 +90,14 @@ public class OversAdapterTwo extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Over number 0 is a label-only row taking its text from the first comment of the first
         // ball, with the ball list hidden.
         if ((visibleOvers.get(position)).getOverNumber() == 0) {
-            // Any missing ball or comment is caught so the row keeps its previous text instead of
-            // failing the bind.
+            // Any missing ball or comment is caught, and the row then shows an empty label
+            // instead of failing the bind.
             try {
+                (overViewHolder.binding).oversList.setVisibility(View.GONE);
                 String dataLabel = (visibleOvers.get(position)).getBalls().get(0).getComments().get(0).getMessage();
                 (overViewHolder.binding).label.setText(dataLabel);
-                (overViewHolder.binding).oversList.setVisibility(View.GONE);
             } catch (Exception e1) {
+                (overViewHolder.binding).label.setText("");
                 e1.printStackTrace();
             }
         } else {

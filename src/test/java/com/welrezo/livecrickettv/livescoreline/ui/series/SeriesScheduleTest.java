@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
+import com.google.gson.Gson;
 import com.welrezo.livecrickettv.livescoreline.TestStub;
+import com.welrezo.livecrickettv.livescoreline.adapter.matches.MatchListAdapter;
+import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.tour.TourCompetition;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.pointTable.StandingsActivity;
@@ -172,6 +175,19 @@ public class SeriesScheduleTest {
 
         activity.binding.btnBack.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFinishedMatchWithoutTeamsOrFormatsShowsItsPlaceholders() {
+        ActivityMatchList activity = openSeries(0);
+        assertTrue(TestStub.await(() -> activity.matchAdapter.getItemCount() == 3));
+        activity.matchAdapter.matches.set(0, new Gson().fromJson("{\"Name\":\"Final\",\"IsCompleted\":true,\"GameType\":\"T20\","
+                + "\"ResultText\":\"No result\",\"Competition\":{\"Name\":\"KFC BBL|16\",\"Formats\":[]}}", Match.class));
+        MatchListAdapter.MatchViewHolder row = (MatchListAdapter.MatchViewHolder)
+                activity.matchAdapter.onCreateViewHolder(activity.binding.recyclerViewMatches, 0);
+        activity.matchAdapter.onBindViewHolder(row, 0);
+        assertEquals("Home v Away", row.binding.t1Name.getText() + " v " + row.binding.t2Name.getText());
+        assertEquals("T20", row.binding.typeCurrent.getText().toString());
     }
 
     @Test

@@ -13,9 +13,11 @@ import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.TestStub;
 import com.welrezo.livecrickettv.livescoreline.commentary.FirstInningsFragment;
 import com.welrezo.livecrickettv.livescoreline.commentary.FourthInningsFragment;
+import com.welrezo.livecrickettv.livescoreline.commentary.SecondInningsFragment;
 import com.welrezo.livecrickettv.livescoreline.model.live.Over;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummaryTest;
+import com.welrezo.livecrickettv.livescoreline.ui.match.BallAdapter;
 import com.welrezo.livecrickettv.livescoreline.ui.match.OversAdapterFour;
 
 import org.junit.AfterClass;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import stubserver.StubServer;
@@ -95,5 +99,31 @@ public class CommentaryFragmentTest {
         assertEquals("Start of innings 4: IND bat, AUS bowl", text(opening, R.id.tv_over_header));
         assertEquals(View.GONE, opening.findViewById(R.id.recyclerView_balls).getVisibility());
         assertFalse(OversAdapterFour.isLoading);
+    }
+
+    @Test
+    public void earlierOversAreInsertedAfterTheShownOnesAndAReboundBallDropsTheOversEnd() {
+        ActivityMatchSummary activity = ActivityMatchSummaryTest.open("2001", "201", false);
+        CommentaryFragment commentary = (CommentaryFragment) activity.pagerAdapter.getItem(2);
+        SecondInningsFragment second = (SecondInningsFragment) commentary.summaryAdapter.getItem(1);
+        assertTrue(TestStub.await(() -> second.adapter.getItemCount() == 3));
+        List<String> inserted = new ArrayList<>();
+        second.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        layout(second.binding.commentsList);
+        assertTrue(TestStub.await(() -> second.adapter.getItemCount() == 6));
+        assertEquals("[3+3]", inserted.toString());
+
+        RecyclerView balls = second.binding.commentsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView_balls);
+        layout(balls);
+        RecyclerView.ViewHolder endOfOver = balls.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, endOfOver.itemView.findViewById(R.id.view_partition_endover).getVisibility());
+        ((BallAdapter) balls.getAdapter()).onBindViewHolder(endOfOver, 1);
+        assertEquals(View.GONE, endOfOver.itemView.findViewById(R.id.view_partition_endover).getVisibility());
+        assertEquals(View.GONE, endOfOver.itemView.findViewById(R.id.tv_over_header).getVisibility());
     }
 }
