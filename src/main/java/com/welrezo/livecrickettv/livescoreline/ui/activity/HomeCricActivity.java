@@ -215,8 +215,11 @@ public class HomeCricActivity extends BaseActivity {
 
     // Reload the fixtures every 30 seconds
     public void startRefreshTimer() {
-        // Drops the old reference without cancelling it, so each call starts another timer while
-        // any earlier ones keep running.
+        // Cancels the old timer first, so a refresh tap or broadcast never leaves two cycles
+        // running side by side.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = null;
         (refreshTimer = new CountdownTimer(30000, 1000, true) {
             @Override
@@ -238,6 +241,14 @@ public class HomeCricActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Ends the refresh cycle, the receiver that restarts it and the ad with the screen.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
+        unregisterReceiver(switchReceiver);
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
     }
 
     public void loadNativeAd(final Context context, String placementId) {
@@ -422,7 +433,7 @@ public class HomeCricActivity extends BaseActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Starts another timer on each broadcast, but only while isAutoRefresh is true.
+            // Restarts the timer on each broadcast, but only while isAutoRefresh is true.
             if (app.isAutoRefresh()) {
                 startRefreshTimer();
             }

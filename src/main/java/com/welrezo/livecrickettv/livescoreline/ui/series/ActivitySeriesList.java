@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +63,8 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
     private FrameLayout adPlaceholder;
 
     /**
-     * A null body leaves the adapter as it was; on failure only the spinner is hidden.
+     * A null body leaves the adapter as it was; on failure the spinner is hidden and a no-internet
+     * message shown.
      */
     private void loadSeries() {
         showLoading();
@@ -78,6 +80,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
             @Override
             public void onFailure(Call<SeriesListResponse> call, Throwable t) {
                 hideLoading();
+                Toast.makeText(ActivitySeriesList.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }

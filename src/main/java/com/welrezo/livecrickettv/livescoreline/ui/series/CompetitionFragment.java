@@ -31,9 +31,9 @@ import java.util.ArrayList;
 public class CompetitionFragment extends Fragment {
 
     /**
-     * Static and separate from its siblings', so the first tour tab keeps its own competition.
+     * Kept per fragment, so each tab loads the competition of its own arguments.
      */
-    public static int competitionId;
+    public int competitionId;
     public MatchListAdapter matchAdapter;
     public CricketService apiService;
     public FragmentSeriesTourBinding binding;
@@ -57,8 +57,8 @@ public class CompetitionFragment extends Fragment {
         matchAdapter = new MatchListAdapter(getActivity());
         binding.rvSeriesTour.setAdapter(matchAdapter);
 
-        // Called on every view creation; since matches is never cleared, a recreated view gets
-        // duplicate entries.
+        // Called on every view creation; each response replaces the list, so a recreated view shows
+        // each match once.
         loadMatches();
 
         return binding.getRoot();
@@ -71,6 +71,7 @@ public class CompetitionFragment extends Fragment {
             @Override
             public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response) {
                 if (response.body() != null) {
+                    matches.clear();
                     matches.addAll(response.body().getCompletedFixtures());
                     matches.addAll(response.body().getInProgressFixtures());
                     matches.addAll(response.body().getUpcomingFixtures());

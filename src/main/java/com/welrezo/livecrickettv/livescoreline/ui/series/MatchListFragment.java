@@ -31,10 +31,9 @@ import java.util.ArrayList;
 public class MatchListFragment extends Fragment {
 
     /**
-     * Static, so every MatchListFragment shares one id and the last onCreate wins; a fragment created
-     * later can make an earlier one load the wrong competition.
+     * Kept per fragment, so each tab loads the competition of its own arguments.
      */
-    public static int competitionId;
+    public int competitionId;
     public MatchListAdapter matchAdapter;
     public CricketService apiService;
     public FragmentSeriesTourBinding binding;
@@ -58,8 +57,8 @@ public class MatchListFragment extends Fragment {
         matchAdapter = new MatchListAdapter(getActivity());
         binding.rvSeriesTour.setAdapter(matchAdapter);
 
-        // Called on every view creation; since matches is never cleared, a recreated view gets
-        // duplicate entries.
+        // Called on every view creation; each response replaces the list, so a recreated view shows
+        // each match once.
         loadMatches();
 
         return binding.getRoot();
@@ -72,6 +71,7 @@ public class MatchListFragment extends Fragment {
             @Override
             public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response) {
                 if (response.body() != null) {
+                    matches.clear();
                     matches.addAll(response.body().getCompletedFixtures());
                     matches.addAll(response.body().getInProgressFixtures());
                     matches.addAll(response.body().getUpcomingFixtures());

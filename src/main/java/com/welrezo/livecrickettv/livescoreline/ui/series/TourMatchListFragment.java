@@ -31,10 +31,9 @@ import java.util.ArrayList;
 public class TourMatchListFragment extends Fragment {
 
     /**
-     * Static and separate from MatchListFragment's, so tour tabs do not collide with match tabs
-     * but do with each other.
+     * Kept per fragment, so each tab loads the competition of its own arguments.
      */
-    public static int competitionId;
+    public int competitionId;
     public MatchListAdapter matchAdapter;
     public CricketService apiService;
     public FragmentSeriesTourBinding binding;
@@ -58,8 +57,8 @@ public class TourMatchListFragment extends Fragment {
         matchAdapter = new MatchListAdapter(getActivity());
         binding.rvSeriesTour.setAdapter(matchAdapter);
 
-        // Runs on every view creation and appends to the same list, so recreation doubles the
-        // entries.
+        // Runs on every view creation; each response replaces the list, so recreation shows each
+        // match once.
         loadMatches();
 
         return binding.getRoot();
@@ -71,6 +70,7 @@ public class TourMatchListFragment extends Fragment {
             @Override
             public void onResponse(Call<FixturesResponse> call, Response<FixturesResponse> response) {
                 if (response.body() != null) {
+                    matches.clear();
                     matches.addAll(response.body().getCompletedFixtures());
                     matches.addAll(response.body().getInProgressFixtures());
                     matches.addAll(response.body().getUpcomingFixtures());

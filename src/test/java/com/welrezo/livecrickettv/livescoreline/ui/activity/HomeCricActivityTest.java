@@ -2,6 +2,7 @@ package com.welrezo.livecrickettv.livescoreline.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.TestStub;
+import com.welrezo.livecrickettv.livescoreline.scorecard.FixturesResponse;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.scorecard.innings.FirstInningsFragment;
 import com.welrezo.livecrickettv.livescoreline.scorecard.innings.SecondInningsFragment;
@@ -27,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.TimeZone;
+
+import retrofit2.Call;
 
 import stubserver.StubServer;
 
@@ -50,9 +55,13 @@ public class HomeCricActivityTest {
     }
 
     static HomeCricActivity open() {
+        return start().get();
+    }
+
+    static ActivityController<HomeCricActivity> start() {
         Intent intent = new Intent(MyApp_Class.getInstance(), HomeCricActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return Robolectric.buildActivity(HomeCricActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(HomeCricActivity.class, intent).setup();
     }
 
     static String text(RecyclerView list, int row, int id) {
@@ -121,5 +130,29 @@ public class HomeCricActivityTest {
         home.sendBroadcast(new Intent("Switch_Value_GET"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(timer, home.refreshTimer);
+    }
+
+    @Test
+    public void refreshTapKeepsOneTimerThatPausesWithTheScreenAndEndsWithIt() {
+        ActivityController<HomeCricActivity> controller = start();
+        HomeCricActivity home = controller.get();
+        assertTrue(shadowOf(home).clickMenuItem(R.id.action_refresh));
+        Call<FixturesResponse> tapped = home.scoreCall;
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertSame(tapped, home.scoreCall);
+
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertNotSame(tapped, home.scoreCall);
+
+        // A broadcast while the screen is hidden starts the cycle; closing the screen ends it.
+        controller.pause().stop();
+        home.sendBroadcast(new Intent("Switch_Value_GET"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Call<FixturesResponse> last = home.scoreCall;
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertSame(last, home.scoreCall);
     }
 }

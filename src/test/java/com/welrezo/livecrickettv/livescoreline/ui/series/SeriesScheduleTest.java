@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.TestStub;
+import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.tour.TourCompetition;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.pointTable.StandingsActivity;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
@@ -192,5 +195,29 @@ public class SeriesScheduleTest {
         View finished = row(test.binding.rvSeriesTour, 0);
         assertEquals("291-10 & 383d-9 (80.5 & 91)", text(finished, R.id.MT_T1_score) + " " + text(finished, R.id.MT_T1_ovs));
         assertEquals("Border-Gavaskar Trophy Test Series", text(finished, R.id.MT_Series_name_tv));
+    }
+
+    @Test
+    public void tourTabsRemadeAfterOthersOfTheirKindListOnlyTheirOwnMatchesOnce() {
+        ActivityMatchList activity = openSeries(1);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        CompetitionFragment test = (CompetitionFragment) activity.pagerAdapter.getItem(0);
+        MatchListFragment odi = (MatchListFragment) activity.pagerAdapter.getItem(1);
+        TourMatchListFragment t20 = (TourMatchListFragment) activity.pagerAdapter.getItem(2);
+        assertTrue(TestStub.await(() -> test.matches.size() == 2 && odi.matches.size() == 1 && t20.matches.size() == 1));
+
+        // Tabs of the same kinds for other competitions, then the first tabs' views made again.
+        fragments.beginTransaction().add(ActivityMatchList.createCompetitionFragment(203), null)
+                .add(ActivityMatchList.createMatchListFragment(203), null)
+                .add(ActivityMatchList.createTourMatchListFragment(201), null).commitNow();
+        fragments.beginTransaction().detach(test).detach(odi).detach(t20).commitNow();
+        fragments.beginTransaction().attach(test).attach(odi).attach(t20).commitNow();
+        assertTrue(TestStub.await(() -> test.matchAdapter.getItemCount() > 0 && odi.matchAdapter.getItemCount() > 0
+                && t20.matchAdapter.getItemCount() > 0));
+        assertEquals("[2001, 2002] [2101] [2201]", ids(test.matches) + " " + ids(odi.matches) + " " + ids(t20.matches));
+    }
+
+    private static String ids(ArrayList<Match> matches) {
+        return matches.stream().map(Match::getMatchId).collect(Collectors.toList()).toString();
     }
 }
