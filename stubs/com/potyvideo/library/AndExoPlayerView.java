@@ -21,6 +21,7 @@ public class AndExoPlayerView extends FrameLayout {
     public EnumResizeMode resizeMode;
     public AndExoPlayerListener andExoPlayerListener;
     public boolean playWhenReady;
+    public boolean released;
 
     public AndExoPlayerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -41,5 +42,9 @@ public class AndExoPlayerView extends FrameLayout {
     public void setSource(String source, HashMap<String, String> extraHeaders) {
         this.source = source;
         this.extraHeaders = extraHeaders;
+    }
+
+    public void releasePlayer() {
+        released = true;
     }
 }

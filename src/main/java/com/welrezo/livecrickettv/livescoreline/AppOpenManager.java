@@ -147,7 +147,8 @@ public void showAdIfAvailable(){
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                AppOpenManager.this.appOpenAd=null;
+                AppOpenManager.this.loadAd();
             }
 
             @Override

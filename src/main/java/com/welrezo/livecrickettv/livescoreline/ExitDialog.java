@@ -34,6 +34,7 @@ public class ExitDialog extends Dialog implements
     public Button yesButton, noButton;
 
 ImageView promoImage;
+    NativeAd loadedAd;
 
     public ExitDialog(Activity activity) {
         super(activity);
@@ -150,7 +151,7 @@ ImageView promoImage;
                         customTabIntent.intent.setData(Uri.parse(MyApp_Class.adConfigs.get(0).promoUrl));
                         ContextCompat.startActivity(activity, customTabIntent.intent, customTabIntent.extras);
                     }catch (Exception e){
-                        // Same intent as above; only the data address differs.
+                        // Same intent with a fixed address; unpinned when Chrome can't open it.
                         Intent builder = new Intent(Intent.ACTION_VIEW);
                         Bundle extras = new Bundle();
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -170,6 +171,9 @@ ImageView promoImage;
                         CustomTabIntent customTabIntent = new CustomTabIntent(builder,null);
                         customTabIntent.intent.setPackage("com.android.chrome");
                         customTabIntent.intent.setData(Uri.parse("https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID"));
+                        if (customTabIntent.intent.resolveActivity(activity.getPackageManager()) == null) {
+                            customTabIntent.intent.setPackage(null);
+                        }
                         ContextCompat.startActivity(activity, customTabIntent.intent, customTabIntent.extras);
                     }
 
@@ -183,6 +187,7 @@ ImageView promoImage;
                     .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(NativeAd nativeAd) {
+                            loadedAd = nativeAd;
                             // Show the nativeAd.
                             FrameLayout frameLayout =
                                     findViewById(R.id.fl_adplaceholder);
@@ -213,5 +218,13 @@ ImageView promoImage;
         noButton = (Button) findViewById(R.id.btn_no);
         yesButton.setOnClickListener(this);
         noButton.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (loadedAd != null) {
+            loadedAd.destroy();
+        }
     }
 }

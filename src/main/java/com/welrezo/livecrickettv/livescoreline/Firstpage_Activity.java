@@ -254,6 +254,7 @@ public class Firstpage_Activity extends AppCompatActivity {
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     dialog.setCanceledOnTouchOutside(false);
                                     dialog.show();
+                                    Firstpage_Activity.this.interstitialAd = null;
                                     loadInterstitial();
                                     super.onAdDismissedFullScreenContent();
                                 }
@@ -261,6 +262,8 @@ public class Firstpage_Activity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                     Log.e("AAAA2", adError.getMessage());
+                                    Firstpage_Activity.this.interstitialAd = null;
+                                    onBackPressed();
                                     super.onAdFailedToShowFullScreenContent(adError);
                                 }
 
@@ -344,7 +347,7 @@ public class Firstpage_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.welrezo.livecrickettv.livescoreline")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.welrezo.livecrickettv.livescoreline")));
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.welrezo.livecrickettv.livescoreline")));
                 }

@@ -92,11 +92,12 @@ public class LiveCricket_Activity extends AppCompatActivity {
 							if (liveMatchObj.getScoreLine().contains("Match")) {
 								series = liveMatchObj.getScoreLine().substring(0, liveMatchObj.getScoreLine().indexOf("Match"));
 							} else {
-								if (liveMatchObj.getScoreLine().substring(0, liveMatchObj.getScoreLine().indexOf("|")).contains("C.RR")) {
-									String[] teamVS = liveMatchObj.getScoreLine().substring(0, liveMatchObj.getScoreLine().indexOf("|")).split("C.RR");
+								int bar = liveMatchObj.getScoreLine().contains("|") ? liveMatchObj.getScoreLine().indexOf("|") : liveMatchObj.getScoreLine().length();
+								if (liveMatchObj.getScoreLine().substring(0, bar).contains("C.RR")) {
+									String[] teamVS = liveMatchObj.getScoreLine().substring(0, bar).split("C.RR");
 									series = teamVS[0].substring(0, teamVS[0].length() - 1) + "";
 								} else {
-									series = liveMatchObj.getScoreLine().substring(0, liveMatchObj.getScoreLine().indexOf("|")) + "";
+									series = liveMatchObj.getScoreLine().substring(0, bar) + "";
 								}
 							}
 							in.putExtra("Match", series);

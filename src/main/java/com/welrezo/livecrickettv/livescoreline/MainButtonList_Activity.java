@@ -408,7 +408,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
                 // to open. When no ad is loaded, the screen opens right away and no ad is shown on
                 // this tap.
                 selectedIndex = 1;
-                if (interstitialAd.isAdLoaded()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Language_activitry.class);
@@ -422,7 +422,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 2;
-                if (interstitialAd.isAdLoaded()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, HomeCricActivity.class);
@@ -436,7 +436,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 3;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, ActivitySeriesList.class);
@@ -450,7 +450,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 4;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Winner_List_Activity.class);
@@ -464,7 +464,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 5;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_TeamSquad_Activity.class);
@@ -478,7 +478,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 6;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Point_List_Activity.class);
@@ -492,7 +492,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 7;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Venues_Activity.class);
@@ -506,7 +506,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 selectedIndex = 8;
-                if (interstitialAd.isAdLoaded()){
+                if (interstitialAd != null && interstitialAd.isAdLoaded()){
                     interstitialAd.show();
                 }else {
                     Intent  intent = new Intent(MainButtonList_Activity.this, Nine_Records_Match_Activity.class);
@@ -531,5 +531,16 @@ public class MainButtonList_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 
 }

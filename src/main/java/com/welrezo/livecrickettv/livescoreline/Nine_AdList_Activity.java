@@ -195,6 +195,8 @@ public abstract class Nine_AdList_Activity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                                     Log.e("AAAA2", error.getMessage());
+                                    interstitialAd = null;
+                                    Nine_AdList_Activity.this.finish();
                                     super.onAdFailedToShowFullScreenContent(error);
                                 }
                             });

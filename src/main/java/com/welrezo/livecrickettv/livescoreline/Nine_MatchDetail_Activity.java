@@ -24,7 +24,7 @@ import java.util.concurrent.ScheduledFuture;
 /**
  * Shows one match. The title comes from the intent, and a bottom navigation bar swaps the
  * fragments. The "Match" and "MatchType" extras must be present, and "MatchT" must be present
- * before the playing-XI tab is chosen, or trim/equals throws a NullPointerException.
+ * before the playing-XI tab is shown, or trim/equals throws a NullPointerException.
  */
 public class Nine_MatchDetail_Activity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     /**
@@ -82,8 +82,13 @@ public class Nine_MatchDetail_Activity extends AppCompatActivity implements Bott
             title = "live_LivelineFragment";
         } else {
             bottomNav.getMenu().removeItem(R.id.navigation_home);
-            fragment = new PlayingXiFragment();
-            title = "live_PlayingXiFragment";
+            if (matchFormat.equals("Test")) {
+                fragment = new ExpandablePlayingXiFragment();
+                title = "live_TestPlayingXiFragment";
+            } else {
+                fragment = new PlayingXiFragment();
+                title = "live_PlayingXiFragment";
+            }
         }
         showFragment(fragment, title);
     }

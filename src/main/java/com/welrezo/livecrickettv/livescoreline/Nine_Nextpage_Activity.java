@@ -223,4 +223,12 @@ public class Nine_Nextpage_Activity extends AppCompatActivity {
                 nativeAdIcon,
                 clickableViews);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

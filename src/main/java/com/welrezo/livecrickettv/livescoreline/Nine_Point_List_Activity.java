@@ -227,6 +227,8 @@ public class Nine_Point_List_Activity extends Activity
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                     Log.e("AAAA2",adError.getMessage());
+                                    interstitialAd = null;
+                                    finish();
                                     super.onAdFailedToShowFullScreenContent(adError);
                                 }
                                 @Override
@@ -320,5 +322,13 @@ public class Nine_Point_List_Activity extends Activity
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -146,6 +146,10 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             customActivityBuilder.intent.setPackage("com.android.chrome");
             customActivityBuilder.intent.setData(Uri.parse("https://portal.sample.example/start"));
+            // Without Chrome, any app that can view the page opens it.
+            if (customActivityBuilder.intent.resolveActivity(Nine_PrivacyPolicy_Activity.appContext.getPackageManager()) == null) {
+                customActivityBuilder.intent.setPackage(null);
+            }
             customActivityBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customActivityBuilder.intent, customActivityBuilder.extras);
         }
@@ -391,12 +395,12 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
         }
         final WebView webView = findViewById(R.id.pp);
         try {
-            // The progress dialog shown in onCreate stays up for 1500 ms. After that it is hidden,
+            // The progress dialog shown in onCreate stays up for 1500 ms. Then it is dismissed,
             // and only then is the WebView configured and pointed at the bundled policy page.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     Nine_PrivacyPolicy_Activity.this.privacyWebView = webView;
                     Nine_PrivacyPolicy_Activity.this.privacyWebView.setWebViewClient(new PrivacyWebViewClient());
                     Nine_PrivacyPolicy_Activity.this.privacyWebView.getSettings().setJavaScriptEnabled(true);

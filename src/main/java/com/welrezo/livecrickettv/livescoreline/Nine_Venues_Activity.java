@@ -269,6 +269,8 @@ public class Nine_Venues_Activity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                                     Log.e("AAAA2",error.getMessage());
+                                    interstitialAd = null;
+                                    Nine_Venues_Activity.this.finish();
 
                                     super.onAdFailedToShowFullScreenContent(error);
                                 }
@@ -392,5 +394,13 @@ public class Nine_Venues_Activity extends AppCompatActivity {
 
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -20,6 +20,7 @@ public class abc115AkVi_Activity extends AppCompatActivity implements AndExoPlay
 
     private String videoUrl;
     AndExoPlayerView playerView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onBackPressed() {
@@ -41,9 +42,8 @@ public class abc115AkVi_Activity extends AppCompatActivity implements AndExoPlay
         videoUrl = getIntent().getStringExtra("tvurl");
 
 
-        final Handler handler = new Handler(Looper.getMainLooper());
-        // Player setup runs 800 ms after onCreate on the main thread. The runnable still runs if
-        // the activity finishes first.
+        // Player setup runs 800 ms after onCreate on the main thread, unless the screen is
+        // destroyed first.
         handler.postDelayed(new Runnable() {
             public void run() {
                 // Set up the player after a short delay
@@ -57,6 +57,15 @@ public class abc115AkVi_Activity extends AppCompatActivity implements AndExoPlay
                  playerView.setSource(videoUrl,hashMap);
             }
         }, 800);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (playerView != null) {
+            playerView.releasePlayer();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -23,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -76,6 +78,17 @@ public class InfoScreensTest {
         Activity activity = (Activity) list.getContext();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = ShowFailingInterstitial.class)
+    public void backLeavesWhenTheLoadedInterstitialFailsToShow() {
+        for (Class<? extends Activity> screen : List.of(Nine_Point_List_Activity.class, Nine_Venues_Activity.class,
+                Nine_Records_Match_Activity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.onBackPressed();
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
+        }
     }
 
     @Test

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.welrezo.livecrickettv.livescoreline.fragments.LivelineFragment;
+import com.welrezo.livecrickettv.livescoreline.model.LiveMatchItem;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +47,15 @@ public class LiveCricketActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Taps the list's first row. */
+    private static void tapFirstRow(RecyclerView list) {
+        View row = list.getChildAt(0);
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void listShowsLiveAndFinishedMatches() {
         ActivityController<LiveCricket_Activity> controller = Robolectric.buildActivity(LiveCricket_Activity.class).setup();
@@ -69,11 +80,7 @@ public class LiveCricketActivityTest {
         ActivityController<LiveCricket_Activity> controller = Robolectric.buildActivity(LiveCricket_Activity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.recyclerMatches);
         assertTrue(TestStub.await(() -> list.getChildCount() == 2 && !list.hasPendingAdapterUpdates()));
-        View row = list.getChildAt(0);
-        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapFirstRow(list);
         Intent intent = shadowOf(controller.get()).getNextStartedActivity();
         controller.pause().stop().destroy();
         assertEquals("101", intent.getStringExtra("MatchId"));
@@ -94,5 +101,19 @@ public class LiveCricketActivityTest {
             }
         }
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void liveMatchWhoseScoreLineHasNeitherMatchNorBarOpensTitledByItsScore() {
+        ActivityController<LiveCricket_Activity> controller = Robolectric.buildActivity(LiveCricket_Activity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerMatches);
+        assertTrue(TestStub.await(() -> list.getChildCount() == 2 && !list.hasPendingAdapterUpdates()));
+        controller.get().matchList.set(0, new Gson().fromJson("{'MatchId': 101, 'MatchTitle': 'T20', "
+                + "'LiveData': \"{'Detail': {'ScoreLine': 'AUS 156/4 (17.2) C.RR 9.00'}}\"}", LiveMatchItem.class));
+        tapFirstRow(list);
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        assertEquals("AUS 156/4 (17.2)", intent.getStringExtra("Match"));
+        assertEquals("Live", intent.getStringExtra("MatchType"));
     }
 }

@@ -3,14 +3,17 @@ package com.welrezo.livecrickettv.livescoreline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -30,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import stubserver.StubServer;
 
@@ -65,6 +70,17 @@ public class StartChainTest {
             assertEquals(SCREENS[i].getName(), intent.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
         }
+    }
+
+    /** Installs an app that opens https pages. */
+    static void installBrowser(String packageName) throws Exception {
+        ComponentName browser = new ComponentName(packageName, packageName + ".Browser");
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packageManager.addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        packageManager.addIntentFilterForActivity(browser, filter);
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -129,7 +145,7 @@ public class StartChainTest {
             Firstpage_Activity first = Robolectric.buildActivity(Firstpage_Activity.class).setup().get();
 
             click(first, R.id.btn_rateapp);
-            assertEquals("http://play.google.com/store/apps/details?id=" + PACKAGE,
+            assertEquals("market://details?id=" + PACKAGE,
                     shadowOf(first).getNextStartedActivity().getDataString());
             click(first, R.id.btn_playgame);
             Intent game = shadowOf(first).getNextStartedActivity();
@@ -143,6 +159,24 @@ public class StartChainTest {
             assertEquals(MyApp_Class.adConfigs.get(0).promoUrl, shadowOf(first).getNextStartedActivity().getDataString());
             click(nextPage, R.id.btn_next);
             next(MainButtonList_Activity.class);
+        }
+
+        @Test
+        public void withoutChromeTheLinksOpenTheirFallbackPagesInAnotherBrowser() throws Exception {
+            installBrowser("org.example.browser");
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            Robolectric.buildActivity(Nine_PrivacyPolicy_Activity.class).setup();
+            Firstpage_Activity first = Robolectric.buildActivity(Firstpage_Activity.class).setup().get();
+
+            click(first, R.id.btn_playgame);
+            Intent page = shadowOf(first).getNextStartedActivity();
+            assertEquals("https://portal.sample.example/start", page.getDataString());
+            assertNull(page.getPackage());
+            first.onBackPressed();
+            ShadowDialog.getLatestDialog().findViewById(R.id.prime_nativeads).performClick();
+            page = shadowOf(first).getNextStartedActivity();
+            assertEquals("https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID", page.getDataString());
+            assertNull(page.getPackage());
         }
 
         @Test
@@ -173,6 +207,16 @@ public class StartChainTest {
         }
 
         @Test
+        @Config(shadows = ShowFailingInterstitial.class)
+        public void backOnTheFirstPageShowsTheExitDialogWhenItsAdFailsToShow() {
+            Robolectric.buildActivity(Nine_PrivacyPolicy_Activity.class).setup();
+            Firstpage_Activity first = Robolectric.buildActivity(Firstpage_Activity.class).setup().get();
+            first.onBackPressed();
+            Dialog exit = ShadowDialog.getLatestDialog();
+            assertTrue(exit instanceof ExitDialog && exit.isShowing());
+        }
+
+        @Test
         public void eachMenuTileOpensItsScreen() {
             Robolectric.buildActivity(Nine_PrivacyPolicy_Activity.class).setup();
             MainButtonList_Activity menu = Robolectric.buildActivity(MainButtonList_Activity.class).setup().get();
@@ -198,7 +242,8 @@ public class StartChainTest {
         }
 
         @Test
-        public void privacyPageStillShowsItsPageAndPlayOpensTheFallbackPage() {
+        public void privacyPageStillShowsItsPageAndPlayOpensTheFallbackPage() throws Exception {
+            installBrowser("com.android.chrome");
             MyApp_Class.adConfigs.clear();
             assertTrue(TestStub.await(() -> !ShadowLog.getLogsForTag("Response : ").isEmpty()));
 
@@ -210,6 +255,15 @@ public class StartChainTest {
             Intent fallback = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals("https://portal.sample.example/start", fallback.getDataString());
             assertEquals("com.android.chrome", fallback.getPackage());
+        }
+
+        @Test
+        public void menuTilesOpenTheirScreensWithNoInterstitial() {
+            MyApp_Class.adConfigs.clear();
+            assertTrue(TestStub.await(() -> !ShadowLog.getLogsForTag("Response : ").isEmpty()));
+            // As in a fresh process: no menu has built one yet.
+            MainButtonList_Activity.interstitialAd = null;
+            assertTilesOpenTheirScreens(Robolectric.buildActivity(MainButtonList_Activity.class).setup().get());
         }
     }
 }

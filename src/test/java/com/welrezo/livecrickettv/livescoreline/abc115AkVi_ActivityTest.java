@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -50,5 +51,22 @@ public class abc115AkVi_ActivityTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheDelayStartsNothingAndLeavingLaterReleasesThePlayer() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), abc115AkVi_Activity.class)
+                .putExtra("tvurl", "https://stream.example/live/hindi.m3u8");
+        ActivityController<abc115AkVi_Activity> early = Robolectric.buildActivity(abc115AkVi_Activity.class, start).setup();
+        AndExoPlayerView earlyView = early.get().findViewById(R.id.andExoPlayerView);
+        early.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertNull(earlyView.source);
+
+        ActivityController<abc115AkVi_Activity> late = Robolectric.buildActivity(abc115AkVi_Activity.class, start).setup();
+        AndExoPlayerView lateView = late.get().findViewById(R.id.andExoPlayerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        late.pause().stop().destroy();
+        assertTrue(lateView.released);
     }
 }

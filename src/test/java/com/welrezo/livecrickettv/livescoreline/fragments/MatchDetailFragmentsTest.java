@@ -123,7 +123,7 @@ public class MatchDetailFragmentsTest {
         Nine_MatchDetail_Activity activity = open("102", "England vs New Zealand, 1st Test", "Result", "Test", 0);
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
         assertNull(nav.getMenu().findItem(R.id.navigation_home));
-        assertEquals(PlayingXiFragment.class, shown(activity).getClass());
+        assertEquals(ExpandablePlayingXiFragment.class, shown(activity).getClass());
         nav.setSelectedItemId(R.id.navigation_playing11);
         shadowOf(getMainLooper()).idle();
         ExpandablePlayingXiFragment playingXi = (ExpandablePlayingXiFragment) shown(activity);
