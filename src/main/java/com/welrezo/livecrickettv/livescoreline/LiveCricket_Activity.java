@@ -86,7 +86,7 @@ public class LiveCricket_Activity extends AppCompatActivity {
 						in.putExtra("MatchId", "" + matchList.get(position).getMatchId());
 						LiveMatchItem matchItem = matchList.get(position);
 						LiveMatchResponse liveMatchResponse;
-						if (matchItem.getLiveData().length() > 0 && (liveMatchResponse = new Gson().fromJson(matchItem.getLiveData(), LiveMatchResponse.class)) != null) {
+						if (!TextUtils.isEmpty(matchItem.getLiveData()) && (liveMatchResponse = new Gson().fromJson(matchItem.getLiveData(), LiveMatchResponse.class)) != null) {
 							LiveMatchDetail liveMatchObj = liveMatchResponse.getDetail();
 							String series = null;
 							if (liveMatchObj.getScoreLine().contains("Match")) {
@@ -147,7 +147,7 @@ public class LiveCricket_Activity extends AppCompatActivity {
 						if (response.code() == 200) {
 							matchList.clear();
 							for (int i = 0; i < response.body().size(); i++) {
-								if (response.body().get(i).getLiveData().length() > 0) {
+								if (!TextUtils.isEmpty(response.body().get(i).getLiveData())) {
 									LiveMatchResponse liveMatchResponse = new Gson().fromJson(response.body().get(i).getLiveData(), LiveMatchResponse.class);
 									if (liveMatchResponse != null) {
 										LiveMatchDetail liveMatchObj = liveMatchResponse.getDetail();
