@@ -4,8 +4,9 @@
  * under /liveline/api/ from the "liveline" object of the data file. GET LiveLine gives its
  * "LiveLine" list. POST LiveLine_Match, MatchStats, MatchOdds, GetAllPlayers and MatchResults take
  * a JSON body {"MatchId": ...} and answer from "matches" -> that id -> the endpoint's rows:
- * LiveLine_Match as a bare list, the others as {"Success": true, "Data": rows}. A match id with
- * no rows for the endpoint gets an empty list.
+ * LiveLine_Match as a bare list, the others as {"Success": true, "Data": rows} ("Success" is the
+ * match's own "Success" when it has one). A match id with no rows for the endpoint gets an empty
+ * list.
  */
 package stubserver;
 
@@ -42,13 +43,14 @@ public class LiveLineApi implements HttpHandler {
             JsonElement body = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
             JsonElement matchId = body.isJsonObject() ? body.getAsJsonObject().get("MatchId") : null;
             JsonObject matches = data.has("matches") ? data.getAsJsonObject("matches") : new JsonObject();
-            JsonArray rows = matchId != null && matches.has(matchId.getAsString())
-                    ? rows(matches.getAsJsonObject(matchId.getAsString()), call) : new JsonArray();
+            JsonObject match = matchId != null && matches.has(matchId.getAsString())
+                    ? matches.getAsJsonObject(matchId.getAsString()) : new JsonObject();
+            JsonArray rows = rows(match, call);
             if (call.equals("LiveLine_Match")) {
                 StubServer.send(exchange, 200, rows);
             } else {
                 JsonObject reply = new JsonObject();
-                reply.addProperty("Success", true);
+                reply.addProperty("Success", !match.has("Success") || match.get("Success").getAsBoolean());
                 reply.add("Data", rows);
                 StubServer.send(exchange, 200, reply);
             }

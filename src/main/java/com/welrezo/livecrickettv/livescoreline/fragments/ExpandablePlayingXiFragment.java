@@ -137,10 +137,8 @@ public class ExpandablePlayingXiFragment extends BaseFragment {
                                         // will match none of the branches, leaving only a header
                                         // and spacer.
                                         String[] data = entry.getKey().split("-");
-                                        // These matches are case-sensitive, unlike the grouping
-                                        // above, so "team a" gets grouped but shows no rows under
-                                        // its header.
-                                        if (data[1].equals("1") && data[0].equals("Team A")) {
+                                        // Case-insensitive, like the grouping above.
+                                        if (data[1].equals("1") && data[0].equalsIgnoreCase("Team A")) {
                                             // Reverses the list in place, so players show in the
                                             // opposite of response order; each list is reversed
                                             // once per refresh because it is rebuilt every time.
@@ -148,17 +146,17 @@ public class ExpandablePlayingXiFragment extends BaseFragment {
                                             for (ApiResponse.PlayerInfo playerInfo : teamAInnings1) {
                                                 placeHolderView.addView(new PlayerItemView(getContext(), playerInfo));
                                             }
-                                        } else if (data[1].equals("1") && data[0].equals("Team B")) {
+                                        } else if (data[1].equals("1") && data[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBInnings1);
                                             for (ApiResponse.PlayerInfo playerInfo : teamBInnings1) {
                                                 placeHolderView.addView(new PlayerItemView(getContext(), playerInfo));
                                             }
-                                        } else if (data[1].equals("2") && data[0].equals("Team A")) {
+                                        } else if (data[1].equals("2") && data[0].equalsIgnoreCase("Team A")) {
                                             Collections.reverse(teamAInnings2);
                                             for (ApiResponse.PlayerInfo playerInfo : teamAInnings2) {
                                                 placeHolderView.addView(new PlayerItemView(getContext(), playerInfo));
                                             }
-                                        } else if (data[1].equals("2") && data[0].equals("Team B")) {
+                                        } else if (data[1].equals("2") && data[0].equalsIgnoreCase("Team B")) {
                                             Collections.reverse(teamBInnings2);
                                             for (ApiResponse.PlayerInfo playerInfo : teamBInnings2) {
                                                 placeHolderView.addView(new PlayerItemView(getContext(), playerInfo));
@@ -168,16 +166,16 @@ public class ExpandablePlayingXiFragment extends BaseFragment {
                                         placeHolderView.addView(new SpacerView(getContext()));
                                     }
 
-                                    // The spinner is stopped only on this path; an unsuccessful
-                                    // result or an exception leaves it running.
                                     stopRefreshing(swipeRefreshLayout);
 
                                 } else {
                                     // An unsuccessful result keeps the previous sections on screen
-                                    // and only shows a toast.
+                                    // and shows a toast.
+                                    stopRefreshing(swipeRefreshLayout);
                                     showToast(context, getString(R.string.api_error));
                                 }
-                            } catch (Exception ignored) {
+                            } catch (Exception e) {
+                                stopRefreshing(swipeRefreshLayout);
                             }
 
                         }
@@ -185,7 +183,7 @@ public class ExpandablePlayingXiFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<ApiResponse> call, Throwable t) {
                             stopRefreshing(swipeRefreshLayout);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 } else {

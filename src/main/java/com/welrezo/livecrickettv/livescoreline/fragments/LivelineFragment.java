@@ -94,7 +94,7 @@ public class LivelineFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<ArrayList<LiveMatch>> call, Throwable t) {
                             stopRefreshing(swipeRefreshLayout);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 } else {

@@ -96,7 +96,7 @@ public class MatchStatsFragment extends BaseFragment {
                             @Override
                             public void onFailure(Call<MatchDetailResponse> call, Throwable t) {
                                 hideProgress();
-                                showToast(context2, getString(com.welrezo.livecrickettv.livescoreline.R.string.inter_conn_weak));
+                                showToast(context2, context2.getString(com.welrezo.livecrickettv.livescoreline.R.string.inter_conn_weak));
                             }
                         });
             } else {

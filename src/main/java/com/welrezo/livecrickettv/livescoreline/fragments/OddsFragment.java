@@ -77,7 +77,7 @@ public class OddsFragment extends PlayingXiFragment {
                         @Override
                         public void onFailure(Call<MatchOdds> call, Throwable t) {
                             stopRefreshing(swipeRefreshLayout);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 } else {

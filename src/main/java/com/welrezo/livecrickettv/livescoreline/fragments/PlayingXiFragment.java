@@ -183,6 +183,9 @@ public class PlayingXiFragment extends BaseFragment {
                                         mainLayout.setVisibility(View.GONE);
                                         swipeRefreshLayout.setVisibility(View.GONE);
                                     }
+                                } else {
+                                    stopRefreshing(swipeRefreshLayout);
+                                    showToast(context, getString(R.string.api_error));
                                 }
                             } catch (Exception e) {
                                 stopRefreshing(swipeRefreshLayout);
@@ -192,7 +195,7 @@ public class PlayingXiFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<ApiResponse> call, Throwable t) {
                             stopRefreshing(swipeRefreshLayout);
-                            showToast(context, getString(R.string.inter_conn_weak));
+                            showToast(context, context.getString(R.string.inter_conn_weak));
                         }
                     });
                 } else {

@@ -2,6 +2,7 @@ package com.welrezo.livecrickettv.livescoreline.fragments;
 
 import static com.welrezo.livecrickettv.livescoreline.LiveCricketActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -21,13 +22,23 @@ import com.welrezo.livecrickettv.livescoreline.Nine_MatchDetail_Activity;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.TestStub;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -146,5 +157,57 @@ public class MatchDetailFragmentsTest {
             }
         }
         assertEquals("Kane Williamson 40 c Pope b Leach;Tom Latham 12 b Broad;", players);
+    }
+
+    @Test
+    public void playingXiStopsRefreshingWhenTheServerAnswersUnsuccessfullyOrWithAnError() throws Exception {
+        StubServer unsuccessful = StubServer.start(0, Paths.get("src/test/resources/liveline-unsuccessful.json"));
+        String scores = System.getProperty("livescore.scores.url");
+        try {
+            for (String url : new String[]{unsuccessful.url() + "/liveline/api/", stub.url() + "/missing/"}) {
+                System.setProperty("livescore.scores.url", url);
+                ShadowToast.reset();
+                // An unsuccessful answer says so; an error answer is dropped quietly.
+                String toast = url.startsWith(unsuccessful.url()) ? RuntimeEnvironment.getApplication().getString(R.string.api_error) : null;
+                PlayingXiFragment playingXi = (PlayingXiFragment) shown(open("101", "India vs Australia", "Live", "T20", R.id.navigation_playing11));
+                assertTrue(TestStub.await(() -> !playingXi.swipeRefreshLayout.isRefreshing()));
+                ExpandablePlayingXiFragment testXi = (ExpandablePlayingXiFragment) shown(open("102", "England vs New Zealand, 1st Test", "Result", "Test", R.id.navigation_playing11));
+                assertTrue(TestStub.await(() -> !testXi.swipeRefreshLayout.isRefreshing()));
+                assertEquals(toast, ShadowToast.getTextOfLatestToast());
+            }
+        } finally {
+            System.setProperty("livescore.scores.url", scores);
+            unsuccessful.stop();
+        }
+    }
+
+    /** Each tab left while its request waits on a server that then drops it. */
+    @Test
+    public void tabsLeftBeforeTheirRequestFailsDoNotCrash() throws Exception {
+        String scores = System.getProperty("livescore.scores.url");
+        List<BaseFragment> tabs = new ArrayList<>();
+        ExpandablePlayingXiFragment testXi;
+        try (ServerSocket stalled = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("livescore.scores.url", "http://127.0.0.1:" + stalled.getLocalPort() + "/");
+            Nine_MatchDetail_Activity live = open("101", "India vs Australia", "Live", "T20", 0);
+            tabs.add((BaseFragment) shown(live));
+            for (int item : new int[]{R.id.navigation_playing11, R.id.navigation_odds, R.id.navigation_stats, R.id.navigation_home}) {
+                ((BottomNavigationView) live.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+                shadowOf(getMainLooper()).idle();
+                tabs.add((BaseFragment) shown(live));
+            }
+            Nine_MatchDetail_Activity test = open("102", "England vs New Zealand, 1st Test", "Result", "Test", R.id.navigation_playing11);
+            testXi = (ExpandablePlayingXiFragment) shown(test);
+            ((BottomNavigationView) test.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_odds);
+            shadowOf(getMainLooper()).idle();
+            tabs.add(testXi);
+            tabs.add((BaseFragment) shown(test));
+        } finally {
+            System.setProperty("livescore.scores.url", scores);
+        }
+        assertTrue(TestStub.await(() -> tabs.stream().allMatch(tab ->
+                ((OkHttpClient) tab.retrofit.callFactory()).dispatcher().runningCallsCount() == 0)));
+        shadowOf(getMainLooper()).idle();
+        assertFalse(testXi.isAdded());
     }
 }

@@ -3,13 +3,14 @@ package com.welrezo.livecrickettv.livescoreline.model.live;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One delivery within an Over. Only the ball number, runs, wicket flag and comments are exposed;
  * the other fields are still filled by Gson when present.
  */
-public class Ball {
+public class Ball implements Serializable {
     @Expose
     @SerializedName("BallDateTime")
     private String ballDateTime;

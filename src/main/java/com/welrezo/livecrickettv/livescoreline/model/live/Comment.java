@@ -3,10 +3,12 @@ package com.welrezo.livecrickettv.livescoreline.model.live;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Commentary text attached to a Ball, keyed by a string type id.
  */
-public class Comment {
+public class Comment implements Serializable {
     @Expose
     @SerializedName("CommentTypeId")
     private String commentTypeId;

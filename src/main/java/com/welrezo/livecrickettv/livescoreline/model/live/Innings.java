@@ -7,8 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Serializable so it can be passed around whole, but Over is not Serializable. Java serialization
- * of an instance with a non-empty overs list would therefore throw NotSerializableException.
+ * Serializable so it can be passed around whole, with its overs, their balls and comments.
  */
 public class Innings implements Serializable
 {

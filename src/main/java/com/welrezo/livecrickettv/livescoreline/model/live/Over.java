@@ -3,13 +3,14 @@ package com.welrezo.livecrickettv.livescoreline.model.live;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One over within an Innings. It carries per-over totals and also the running innings totals
  * reached by the end of this over.
  */
-public class Over {
+public class Over implements Serializable {
     @Expose
     @SerializedName("Id")
     private Integer overId;

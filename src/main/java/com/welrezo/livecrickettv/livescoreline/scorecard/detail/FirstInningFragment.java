@@ -31,7 +31,7 @@ public class FirstInningFragment extends InningsFragment {
     private final String stateKeyTwo = "recycler_state_iff_2";
     private final String stateKeyThree = "recycler_state_iff_3";
     // Scroll states of two lists, saved on pause and restored on resume
-    private static Bundle savedState;
+    private Bundle savedState;
 
     public Innings inningsData;
     public BowlerAdapter thirdListAdapter;
@@ -62,8 +62,6 @@ public class FirstInningFragment extends InningsFragment {
         super.onPause();
 
         if (binding.recyclerView2 != null && binding.recyclerView3 != null) {
-            // savedState is static, so every instance shares it and it outlives this one. A new
-            // instance resumes with the positions the last paused instance saved.
             savedState = new Bundle();
             Parcelable one = binding.recyclerView2.getLayoutManager().onSaveInstanceState();
             Parcelable two = binding.recyclerView3.getLayoutManager().onSaveInstanceState();
@@ -77,8 +75,7 @@ public class FirstInningFragment extends InningsFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Null only until some instance has paused. After onDestroy the bundle is emptied, not
-        // nulled, so restore then receives null states.
+        // Null until this instance has paused.
         if (savedState != null) {
             Parcelable one = savedState.getParcelable(stateKeyOne);
             Parcelable two = savedState.getParcelable(stateKeyTwo);
@@ -149,8 +146,7 @@ public class FirstInningFragment extends InningsFragment {
     public void onDestroy() {
         super.onDestroy();
         try {
-            // savedState is null if no instance has paused yet, and the catch absorbs that.
-            // Clearing the shared bundle also drops positions saved by another instance.
+            // savedState is null if this instance never paused, and the catch absorbs that.
             savedState.clear();
 
         } catch (Exception e) {

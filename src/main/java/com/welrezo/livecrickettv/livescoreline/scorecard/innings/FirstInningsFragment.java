@@ -38,9 +38,9 @@ public class FirstInningsFragment extends Fragment {
         // 1 is the vertical orientation, the same value as LinearLayout.VERTICAL used by the other
         // lists.
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        // Each new view gets an empty adapter. Matches already held in players are not handed to
-        // it here.
+        // Each new view gets an adapter holding the matches already received.
         this.adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter(getActivity());
+        this.adapter.setMatches(this.players);
         this.binding.recyclerView.setAdapter(this.adapter);
         return this.binding.getRoot();
     }

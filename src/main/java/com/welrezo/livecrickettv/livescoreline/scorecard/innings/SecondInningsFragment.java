@@ -51,9 +51,9 @@ public class SecondInningsFragment extends Fragment {
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        // The adapter starts empty. Matches received before this view existed stay in players
-        // until the next callback.
+        // The adapter starts with the matches already received, so a recreated view shows them.
         adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter(getActivity());
+        adapter.setMatches(players);
         binding.recyclerView.setAdapter(this.adapter);
         return binding.getRoot();
     }

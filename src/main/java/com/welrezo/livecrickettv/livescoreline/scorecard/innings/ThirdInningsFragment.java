@@ -52,9 +52,9 @@ public class ThirdInningsFragment extends Fragment {
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        // The adapter starts empty. Matches received earlier stay in players until the next
-        // callback.
+        // The adapter starts with the matches already received, so a recreated view shows them.
         adapter = new FixtureAdapter(getActivity());
+        adapter.setMatches(players);
         binding.recyclerView.setAdapter(adapter);
 
         return binding.getRoot();

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
@@ -121,5 +122,23 @@ public class HomeCricActivityTest {
         home.sendBroadcast(new Intent("Switch_Value_GET"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(timer, home.refreshTimer);
+    }
+
+    @Test
+    public void eachTabShowsItsMatchesAgainWhenItsViewIsRecreated() {
+        HomeCricActivity home = open();
+        SecondInningsFragment recent = (SecondInningsFragment) home.tabAdapter.getItem(0);
+        FirstInningsFragment live = (FirstInningsFragment) home.tabAdapter.getItem(1);
+        ThirdInningsFragment upcoming = (ThirdInningsFragment) home.tabAdapter.getItem(2);
+        assertTrue(TestStub.await(() -> recent.players.size() == 3 && live.players.size() == 2 && upcoming.players.size() == 4));
+
+        // As a pager does when a tab is paged away from and back to.
+        for (Fragment tab : new Fragment[]{recent, live, upcoming}) {
+            home.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            home.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        }
+        assertEquals(3, recent.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, live.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(4, upcoming.binding.recyclerView.getAdapter().getItemCount());
     }
 }
