@@ -36,10 +36,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public class ActivityMatchSummary extends BaseActivity {
 
     /**
-     * Static, so it is shared by every instance and is overwritten by whichever screen ran
-     * onCreate last.
+     * Whether this screen's match is live, read from the intent in onCreate.
      */
-    public static boolean liveMatch;
+    public boolean liveMatch;
     public MyApp_Class app;
     public TabFragmentPagerAdapter pagerAdapter;
     public SummaryLayoutBinding binding;

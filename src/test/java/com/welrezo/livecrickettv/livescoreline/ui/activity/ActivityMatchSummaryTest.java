@@ -20,6 +20,9 @@ import com.welrezo.livecrickettv.livescoreline.ui.activity.pointTable.StandingsA
 import com.welrezo.livecrickettv.livescoreline.ui.fragment.summary.CommentaryFragment;
 import com.welrezo.livecrickettv.livescoreline.ui.fragment.summary.MatchSummaryFragment;
 import com.welrezo.livecrickettv.livescoreline.ui.fragment.summary.SummaryFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import stubserver.StubServer;
 
@@ -47,18 +58,47 @@ public class ActivityMatchSummaryTest {
         stub.stop();
     }
 
-    /** Opens the screen and waits until all three tabs have loaded. */
-    public static ActivityMatchSummary open(String matchId, String competitionId, boolean live) {
-        Intent intent = new Intent(MyApp_Class.getInstance(), ActivityMatchSummary.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    /** The intent the match cards start the screen with. */
+    public static Intent intent(String matchId, String competitionId, boolean live) {
+        return new Intent(MyApp_Class.getInstance(), ActivityMatchSummary.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("MatchId", matchId).putExtra("CompetitionId", competitionId)
                 .putExtra("title", "Home vs Away").putExtra("series_name", "KFC BBL|16").putExtra("isLiveMatch", Boolean.valueOf(live));
-        ActivityMatchSummary activity = Robolectric.buildActivity(ActivityMatchSummary.class, intent).setup().get();
+    }
+
+    /** Opens the screen and waits until all three tabs have loaded. */
+    public static ActivityMatchSummary open(String matchId, String competitionId, boolean live) {
+        ActivityMatchSummary activity = Robolectric.buildActivity(ActivityMatchSummary.class, intent(matchId, competitionId, live)).setup().get();
         assertTrue(TestStub.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return summary(activity).binding.loadingSpinner.getVisibility() != View.VISIBLE
                     && scorecard(activity).pagerAdapter != null && commentary(activity).summaryAdapter.getCount() > 0;
         }));
         return activity;
+    }
+
+    /** Points the app at a free port and returns it; the caller starts a server there. */
+    public static int freePort() throws IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("livescore.cricket.url", "http://127.0.0.1:" + free.getLocalPort() + "/cricket/");
+            return free.getLocalPort();
+        }
+    }
+
+    /** Serves the stub data on port with match 1001 as edit leaves it, the match at another moment. */
+    public static StubServer serve(int port, Consumer<JsonObject> edit) throws IOException {
+        JsonObject data;
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/data/stub-data.json"))) {
+            data = new JsonParser().parse(reader).getAsJsonObject();
+        }
+        for (JsonElement fixture : data.getAsJsonObject("cricket").getAsJsonArray("fixtures")) {
+            if (fixture.getAsJsonObject().get("Id").getAsInt() == 1001) {
+                edit.accept(fixture.getAsJsonObject());
+            }
+        }
+        Path file = Files.createTempFile("stub-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.start(port, file);
     }
 
     public static SummaryFragment summary(ActivityMatchSummary activity) {

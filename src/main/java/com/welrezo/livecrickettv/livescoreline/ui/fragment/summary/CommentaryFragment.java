@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrezo.livecrickettv.livescoreline.ui.match.MatchTabsAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentaryLayoutBinding;
@@ -44,7 +45,7 @@ public class CommentaryFragment extends Fragment {
         @Override
         public void refreshSummary() {
             // Skips the refresh when detached or the activity is destroyed, since the adapter's
-            // fragment manager belongs to that activity.
+            // fragment manager belongs to this fragment and goes with it.
             if (getActivity() != null && !getActivity().isDestroyed()) {
                 summaryAdapter.refreshLastFragment();
             }
@@ -78,13 +79,27 @@ public class CommentaryFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the hook set in onCreateView, which sets it again for a new view.
+        ((ActivityMatchSummary) getActivity()).setSummaryRefresher(null);
+    }
+
     private void loadCommentary() {
         // Setup view pager adapter
         FragmentActivity activity = getActivity();
-        // Fails fast if the fragment is not attached, since the adapter needs the activity's
-        // fragment manager.
+        // Fails fast if the fragment is not attached, since the adapter needs this fragment's own
+        // fragment manager, which holds the innings pages.
         Objects.requireNonNull(activity);
-        summaryAdapter = new MatchTabsAdapter(activity.getSupportFragmentManager());
+        // Pages an earlier view left in that manager are dropped, or the pager would show them in
+        // place of the new ones.
+        FragmentTransaction drop = getChildFragmentManager().beginTransaction();
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page instanceof InningsFragment) drop.remove(page);
+        }
+        drop.commitNowAllowingStateLoss();
+        summaryAdapter = new MatchTabsAdapter(getChildFragmentManager());
 
         // The second argument is passed as the string "1".
         Call<Fixture> call = apiService.getComments(ApiEndpoints.matchId, "1");

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.adapter.scorecard.InningsPagerAdapter;
@@ -21,6 +22,7 @@ import com.welrezo.livecrickettv.livescoreline.scorecard.detail.SecondInningFrag
 import com.welrezo.livecrickettv.livescoreline.scorecard.detail.ThirdInningFragment;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 import com.welrezo.livecrickettv.livescoreline.ui2.ApiEndpoints;
+import com.welrezo.livecrickettv.livescoreline.ui2.InningsFragment;
 import com.welrezo.livecrickettv.livescoreline.ui2.MatchRefreshListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -31,7 +33,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 public class MatchSummaryFragment extends Fragment {
 
@@ -79,10 +80,17 @@ public class MatchSummaryFragment extends Fragment {
 
     public void setupPages(SummaryResponse summaryResponse) {
         try {
+            // Pages an earlier build left in the child manager (a restored view, or a refresh that
+            // brings a new innings) are dropped, or the pager would show them in place of these.
+            FragmentTransaction drop = getChildFragmentManager().beginTransaction();
+            for (Fragment page : getChildFragmentManager().getFragments()) {
+                if (page instanceof InningsFragment) drop.remove(page);
+            }
+            drop.commitNowAllowingStateLoss();
             // The adapter is replaced before the size check. After an empty or null innings list
-            // the old adapter is not attached to the pager, but a later refresh will try to update
-            // it.
-            pagerAdapter = new InningsPagerAdapter(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
+            // the new adapter is not attached to the pager; a later refresh with innings rebuilds
+            // the pages.
+            pagerAdapter = new InningsPagerAdapter(getChildFragmentManager());
             // Only one to four innings are handled. Any other count adds no page and leaves the
             // pager without a new adapter.
             if (summaryResponse.getFixture().getInnings() == null || summaryResponse.getFixture().getInnings().size() <= 0)
@@ -223,7 +231,8 @@ public class MatchSummaryFragment extends Fragment {
     /**
      * Fetches the summary and shows the loading spinner until the callback runs. With isRefresh
      * false the whole pager is rebuilt. With isRefresh true only the last innings page is
-     * replaced, so the tabs and any other page stay as they are.
+     * replaced, so the tabs and any other page stay as they are, unless the reply holds more
+     * innings than there are pages, which rebuilds the whole pager.
      */
     public void loadSummary(boolean isRefresh) {
         showLoading();
@@ -232,7 +241,7 @@ public class MatchSummaryFragment extends Fragment {
             @Override
             public void onResponse(Call<SummaryResponse> call, Response<SummaryResponse> response) {
                 // The callback can arrive after the host activity has gone. Without this check,
-                // setupPages would use the fragment manager of an activity that is no longer there.
+                // setupPages would use a fragment manager whose activity is no longer there.
                 if (getActivity() == null || getActivity().isDestroyed()) return;
                 if (!isRefresh) {
                     // The body goes in unchecked. A missing body or match throws inside setupPages
@@ -243,9 +252,14 @@ public class MatchSummaryFragment extends Fragment {
                     if (!call.isCanceled()) {
                         // Each link is checked because a refresh can return a body, match or
                         // innings list that is missing or empty. The last index is size - 1, so
-                        // four innings update get(3).
-                        if (pagerAdapter != null && response.body() != null && response.body().getFixture().getInnings() != null && response.body().getFixture().getInnings().size() > 0) {
-                            pagerAdapter.updateInnings(response.body().getFixture().getInnings().get(response.body().getFixture().getInnings().size() - 1), response.body().getPlayers());
+                        // four innings update get(3). An innings with no page yet rebuilds the
+                        // pages instead.
+                        if (pagerAdapter != null && response.body() != null && response.body().getFixture() != null && response.body().getFixture().getInnings() != null && response.body().getFixture().getInnings().size() > 0) {
+                            if (response.body().getFixture().getInnings().size() > pagerAdapter.getCount()) {
+                                setupPages(response.body());
+                            } else {
+                                pagerAdapter.updateInnings(response.body().getFixture().getInnings().get(response.body().getFixture().getInnings().size() - 1), response.body().getPlayers());
+                            }
                         }
                     }
                 }

@@ -74,7 +74,8 @@ public class MatchSummaryTabActivity extends BaseActivity {
 
         // Refresh button logic
         refreshButton.setOnClickListener(v -> {
-                // The dialog is shown before the refresh starts; hiding it is left to other code.
+                // The dialog is shown before the refresh starts; hiding it is left to the
+                // refreshers, or to refreshAll when none is set.
                 loadingDialog.show();
                 refreshAll();
         });
@@ -151,6 +152,11 @@ public class MatchSummaryTabActivity extends BaseActivity {
         }
         if (statsRefresher != null) {
             statsRefresher.refresh();
+        }
+        // With no refresher set, nothing else would hide the dialog shown for this refresh.
+        if (commentaryRefresher == null && partnershipRefresher == null && matchInfoRefresher == null
+                && oversRefresher == null && statsRefresher == null) {
+            loadingDialog.dismiss();
         }
     }
 

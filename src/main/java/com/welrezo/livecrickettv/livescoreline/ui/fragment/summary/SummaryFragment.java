@@ -1,6 +1,7 @@
 package com.welrezo.livecrickettv.livescoreline.ui.fragment.summary;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -161,6 +162,8 @@ public class SummaryFragment extends Fragment {
         });
 
         if(matchData.getFixture().isLive() || matchData.getFixture().isCompleted() || matchData.getFixture().isInProgress()) {
+            // Shown again here, since an earlier load of a match not yet live hid it.
+            binding.playerInfoLayout.setVisibility(View.VISIBLE);
             if (matchData.getFixture().getInnings() != null && matchData.getFixture().getInnings().size() > 0) {
 
                 StringBuilder homeTeamRuns = new StringBuilder();
@@ -391,6 +394,9 @@ public class SummaryFragment extends Fragment {
     public class PlayerStatsTask extends AsyncTask<Innings, Void, Void> {
         @Override
         public Void doInBackground(final Innings... inning) {
+            // Read once, since the fragment can be detached from its activity while this runs.
+            final Activity activity = getActivity();
+            if (activity == null) return null;
 
             // Only the first element of the varargs is used.
             if(inning[0].getBatsmen() != null && inning[0].getBatsmen().size() > 0) {
@@ -401,7 +407,7 @@ public class SummaryFragment extends Fragment {
                         // This index is copied into a final local so the Runnable can capture it.
                         final int index = i;
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.batsman1Name.setText(findPlayerName(inning[0].getBatsmen().get(index).getPlayerId(), inning[0].getPartnership().getFirstPlayerIsOnStrike()));
@@ -425,7 +431,7 @@ public class SummaryFragment extends Fragment {
                     if (inning[0].getPartnership() != null && inning[0].getPartnership().getSecondPlayerId().equals(inning[0].getBatsmen().get(i).getPlayerId())) {
                         final int index = i;
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.batsman2Name.setText(findPlayerName(inning[0].getBatsmen().get(index).getPlayerId(), inning[0].getPartnership().getSecondPlayerIsOnStrike()));

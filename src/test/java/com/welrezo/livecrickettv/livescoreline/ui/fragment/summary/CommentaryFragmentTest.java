@@ -2,6 +2,7 @@ package com.welrezo.livecrickettv.livescoreline.ui.fragment.summary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -95,5 +96,19 @@ public class CommentaryFragmentTest {
         assertEquals("Start of innings 4: IND bat, AUS bowl", text(opening, R.id.tv_over_header));
         assertEquals(View.GONE, opening.findViewById(R.id.recyclerView_balls).getVisibility());
         assertFalse(OversAdapterFour.isLoading);
+    }
+
+    @Test
+    public void aNewViewOfTheTabShowsItsOwnInningsPages() {
+        ActivityMatchSummary activity = ActivityMatchSummaryTest.open("1001", "101", false);
+        CommentaryFragment commentary = (CommentaryFragment) activity.pagerAdapter.getItem(2);
+        // Detached and attached again, as the back stack does, the tab builds a new view.
+        activity.getSupportFragmentManager().beginTransaction().detach(commentary).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(commentary).commitNow();
+
+        assertTrue(TestStub.await(() -> commentary.summaryAdapter.getCount() == 2
+                && commentary.summaryAdapter.getItem(1).getView() != null));
+        assertSame(commentary.binding.commentaryPager, commentary.summaryAdapter.getItem(0).getView().getParent());
+        assertSame(commentary.binding.commentaryPager, commentary.summaryAdapter.getItem(1).getView().getParent());
     }
 }

@@ -14,11 +14,13 @@ import com.welrezo.livecrickettv.livescoreline.binding.FragmentSummaryBinding;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummary;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.ActivityMatchSummaryTest;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.SquadsActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -85,5 +87,34 @@ public class SummaryFragmentTest {
         ArrayList<Player> players = (ArrayList<Player>) squads.getSerializableExtra("PlayerList");
         assertEquals(22, players.size());
         assertTrue(players.stream().allMatch(p -> p.getTeamId() == 16 || p.getTeamId() == 17));
+    }
+
+    @Test
+    public void matchThatGoesLiveShowsItsLiveScoreBlockOnRefresh() throws Exception {
+        String url = System.getProperty("livescore.cricket.url");
+        int port = ActivityMatchSummaryTest.freePort();
+        StubServer server = ActivityMatchSummaryTest.serve(port, match -> {
+            match.addProperty("IsLive", false);
+            match.addProperty("IsInProgress", false);
+            match.addProperty("GameStatus", "Match starts soon");
+            match.add("Innings", new JsonArray());
+        });
+        try {
+            ActivityMatchSummary activity = Robolectric.buildActivity(ActivityMatchSummary.class,
+                    ActivityMatchSummaryTest.intent("1001", "101", false)).setup().get();
+            FragmentSummaryBinding binding = ActivityMatchSummaryTest.summary(activity).binding;
+            assertTrue(TestStub.await(() -> text(binding.matchItem.statusText).equals("Match starts soon")));
+            assertEquals(View.GONE, binding.playerInfoLayout.getVisibility());
+
+            server.stop();
+            server = ActivityMatchSummaryTest.serve(port, match -> { });
+            activity.binding.bottomBar.performClick();
+            assertTrue(TestStub.await(() -> text(binding.matchItem.statusText).equals("Live")));
+            assertEquals(View.VISIBLE, binding.playerInfoLayout.getVisibility());
+            assertTrue(TestStub.await(() -> text(binding.batsman1Name).equals("Aaron Moss")));
+        } finally {
+            System.setProperty("livescore.cricket.url", url);
+            server.stop();
+        }
     }
 }
