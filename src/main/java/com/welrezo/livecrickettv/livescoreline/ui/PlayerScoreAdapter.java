@@ -83,62 +83,42 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter<PlayerScoreAdapter.
                 holder.foursText.setText("" + item.getFours());
                 holder.sixesText.setText("" + item.getSixes());
 
-                // Zero runs shows "0.00" and so avoids the division, but the other path keeps at
-                // most one decimal place.
-                if (item.getRuns() == 0) {
-
-                    holder.strikeRateText.setText("0.00");
-
-                } else {
-
-                    DecimalFormat decimalFormat = new DecimalFormat("#.#");
-
-                    // The strike rate is runs per hundred balls: 45 runs from 30 balls gives 150.
-                    // Zero balls with runs above zero gives infinity.
-                    double av = item.getRuns().intValue() / (double) item.getBalls().intValue() * 100;
-                    holder.strikeRateText.setText("" + decimalFormat.format(av));
-                }
-
-
-                if (!TextUtils.isEmpty(item.getImage())) {
-                    Glide.with(context).load(imageBaseUrl + item.getImage())
-                            .apply(new RequestOptions()
-                                    .placeholder(R.drawable.erroe_img)
-                                    .centerCrop()
-                                    .error(R.drawable.erroe_img))
-                            .into(holder.playerImage);
-                } else {
-                    Glide.with(context).clear(holder.playerImage);
-                }
-
-
             } else {
 
-                // A not-out player's strike rate and image are set as for a player who is out.
                 holder.outByText.setVisibility(View.GONE);
                 holder.playerScoreText.setText("" + item.getRuns());
                 holder.ballsText.setText("" + item.getBalls());
                 holder.foursText.setText("" + item.getFours());
                 holder.sixesText.setText("" + item.getSixes());
 
-                if (item.getRuns().intValue() == 0) {
-                    holder.strikeRateText.setText("0.00");
-                } else {
-                    holder.strikeRateText.setText("" + new DecimalFormat("#.#").format(item.getRuns().intValue() / (double) item.getBalls().intValue() * 100));
-                }
+            }
 
-                if (!TextUtils.isEmpty(item.getImage())) {
-                    Glide.with(context).load(imageBaseUrl + item.getImage())
-                            .apply(new RequestOptions()
-                                    .placeholder(R.drawable.erroe_img)
-                                    .centerCrop()
-                                    .error(R.drawable.erroe_img))
-                            .into(holder.playerImage);
-                } else {
-                    Glide.with(context).clear(holder.playerImage);
-                }
+            // Every batter, out or not, gets a strike rate and image.
+            // Zero runs shows "0.00" and so avoids the division, but the other path keeps at
+            // most one decimal place.
+            if (item.getRuns() == 0) {
 
+                holder.strikeRateText.setText("0.00");
 
+            } else {
+
+                DecimalFormat decimalFormat = new DecimalFormat("#.#");
+
+                // The strike rate is runs per hundred balls: 45 runs from 30 balls gives 150.
+                // Zero balls with runs above zero gives infinity.
+                double av = item.getRuns().intValue() / (double) item.getBalls().intValue() * 100;
+                holder.strikeRateText.setText("" + decimalFormat.format(av));
+            }
+
+            if (!TextUtils.isEmpty(item.getImage())) {
+                Glide.with(context).load(imageBaseUrl + item.getImage())
+                        .apply(new RequestOptions()
+                                .placeholder(R.drawable.erroe_img)
+                                .centerCrop()
+                                .error(R.drawable.erroe_img))
+                        .into(holder.playerImage);
+            } else {
+                Glide.with(context).clear(holder.playerImage);
             }
 
         } catch (Exception e) {
