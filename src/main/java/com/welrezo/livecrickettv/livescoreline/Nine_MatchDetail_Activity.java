@@ -76,19 +76,14 @@ public class Nine_MatchDetail_Activity extends AppCompatActivity implements Bott
         BaseFragment fragment ;
         String title;
         // Only an exact "Live" gets the liveline tab. Other types remove the home item, so it
-        // cannot be selected, and open playing XI instead.
+        // cannot be selected, and open playing XI instead, as that tab opens it.
         if (matchType.equals("Live")) {
             fragment = new LivelineFragment();
             title = "live_LivelineFragment";
         } else {
             bottomNav.getMenu().removeItem(R.id.navigation_home);
-            if (matchFormat.equals("Test")) {
-                fragment = new ExpandablePlayingXiFragment();
-                title = "live_TestPlayingXiFragment";
-            } else {
-                fragment = new PlayingXiFragment();
-                title = "live_PlayingXiFragment";
-            }
+            onNavigationItemSelected(bottomNav.getMenu().findItem(R.id.navigation_playing11));
+            return;
         }
         showFragment(fragment, title);
     }
