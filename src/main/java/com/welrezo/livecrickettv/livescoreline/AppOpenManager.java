@@ -92,7 +92,7 @@ public void loadAd(){
     AdRequest adRequest=createAdRequest();
     // Reads the first entry of adConfigs, so that list must hold at least one element before the
     // first load.
-    AppOpenAd.load(this.application,MyApp_Class.adConfigs.get(0).appId,adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,this.loadCallback);
+    AppOpenAd.load(this.application,MyApp_Class.adConfigs.get(0).appOpenAdId,adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,this.loadCallback);
 }
 
 

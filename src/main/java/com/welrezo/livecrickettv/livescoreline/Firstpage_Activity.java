@@ -127,7 +127,7 @@ public class Firstpage_Activity extends AppCompatActivity {
                 // Fall back to an AdMob native ad
                 AdLoader.Builder builder;
                 builder = new AdLoader.Builder(context,
-                        MyApp_Class.adConfigs.get(0).bannerAdId);
+                        MyApp_Class.adConfigs.get(0).admobNativeId);
                 builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
@@ -229,7 +229,7 @@ public class Firstpage_Activity extends AppCompatActivity {
     public void loadInterstitial() {
         try {
             adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, MyApp_Class.adConfigs.get(0).getRewardedAdId(), adRequest,
+            InterstitialAd.load(this, MyApp_Class.adConfigs.get(0).getExitInterstitialAdId(), adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -318,7 +318,7 @@ public class Firstpage_Activity extends AppCompatActivity {
                 Nine_PrivacyPolicy_Activity.appOpenAd.show(this);
             }
 
-            loadFacebookAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadFacebookAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
             Glide.with(activityContext)
                     .load(MyApp_Class.adConfigs.get(0).promoImageUrl)
                     .into(primeNativeAds);

@@ -129,7 +129,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load, fall back to an AdMob native ad
 
-                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
+                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId);
                 adLoader.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
@@ -260,7 +260,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
                 Nine_PrivacyPolicy_Activity.interstitialAdThird.show();
             }
             // Facebook interstitial
-            interstitialAd = new InterstitialAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).contactEmail);
+            interstitialAd = new InterstitialAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).fbInterstitialId1);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -349,7 +349,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
 
             // The Audience Network native ad goes to native_ad_container. Only if it fails does an
             // AdMob ad fill fl_adplaceholder.
-            loadNativeAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadNativeAd(MainButtonList_Activity.this, MyApp_Class.adConfigs.get(0).fbNativeId2);
 
             // Both image banners load the same URL, and both open the same tab when tapped.
             Glide.with(this).load(MyApp_Class.adConfigs.get(0).promoImageUrl).into(primeNativeAds1);
@@ -368,7 +368,7 @@ public class MainButtonList_Activity extends AppCompatActivity {
             });
 
             // AdMob native ad in the second placeholder
-            AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApp_Class.adConfigs.get(0).bannerAdId);
+            AdLoader.Builder adLoader = new AdLoader.Builder(this, MyApp_Class.adConfigs.get(0).admobNativeId);
             adLoader.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {

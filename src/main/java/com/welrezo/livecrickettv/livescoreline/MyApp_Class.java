@@ -99,8 +99,8 @@ public class MyApp_Class extends Application {
                             String app_open = jsono.getString("admob_openappid");
                             String banner = jsono.getString("admob_bannerid");
                             String inter = jsono.getString("admob_interid");
-                            String rewarded = jsono.getString("admob_interid_exit");
-                            String inter_exit = jsono.getString("admob_interid_exit1");
+                            String inter_exit = jsono.getString("admob_interid_exit");
+                            String inter_exit1 = jsono.getString("admob_interid_exit1");
                             String native_ads = jsono.getString("admob_nativeid");
                             String native_exit = jsono.getString("admob_nativid_exit");
                             String fb_banner = jsono.getString("fb_bannerid");
@@ -117,31 +117,27 @@ public class MyApp_Class extends Application {
                             String primenative_image = jsono.getString("primenative_image");
                             String website_url = jsono.getString("website_url");
 
-                            // The setter used decides where a value is consumed, not the JSON key
-                            // name. For example, fb_nativeid3 goes to setTermsUrl, which
-                            // Nine_Nextpage_Activity reads as its Facebook native placement, and
-                            // admob_nativeid goes to setBannerAdId, its AdMob native unit.
                             AppConfig appConfig = new AppConfig();
                             appConfig.setAdsEnabled(check_ad);
-                            appConfig.setAppOpenAdId(spl_app_open);
-                            appConfig.setAppId(app_open);
-                            appConfig.setAdMobAppId(banner);
-                            appConfig.setFacebookAdId(inter);
-                            appConfig.setRewardedAdId(rewarded);
-                            appConfig.setInterstitialAdId(inter_exit);
-                            appConfig.setBannerAdId(native_ads);
+                            appConfig.setSplashAppOpenAdId(spl_app_open);
+                            appConfig.setAppOpenAdId(app_open);
+                            appConfig.setAdmobBannerId(banner);
+                            appConfig.setAdmobInterstitialId(inter);
+                            appConfig.setExitInterstitialAdId(inter_exit);
+                            appConfig.setInterstitialAdId(inter_exit1);
+                            appConfig.setAdmobNativeId(native_ads);
                             appConfig.setExitNativeAdId(native_exit);
-                            appConfig.setStreamTitle(fb_banner);
-                            appConfig.setContactEmail(fb_inter1);
-                            appConfig.setPrivacyUrl(fb_inter2);
-                            appConfig.setRateUrl(fb_inter3);
-                            appConfig.setShareText(fb_inter4);
-                            appConfig.setMoreAppsUrl(fb_inter5);
-                            appConfig.setVersionName(fb_native1);
-                            appConfig.setNativeAdId(fb_native2);
-                            appConfig.setTermsUrl(fb_native3);
-                            appConfig.setCricketApiKey(fb_native4);
-                            appConfig.setFeedbackUrl(fb_native5);
+                            appConfig.setFbBannerId(fb_banner);
+                            appConfig.setFbInterstitialId1(fb_inter1);
+                            appConfig.setFbInterstitialId2(fb_inter2);
+                            appConfig.setFbInterstitialId3(fb_inter3);
+                            appConfig.setFbInterstitialId4(fb_inter4);
+                            appConfig.setFbInterstitialId5(fb_inter5);
+                            appConfig.setFbNativeId1(fb_native1);
+                            appConfig.setFbNativeId2(fb_native2);
+                            appConfig.setFbNativeId3(fb_native3);
+                            appConfig.setFbNativeId4(fb_native4);
+                            appConfig.setFbNativeId5(fb_native5);
                             appConfig.setPromoImageUrl(primenative_image);
                             appConfig.setPromoUrl(website_url);
                             adConfigs.add(appConfig);

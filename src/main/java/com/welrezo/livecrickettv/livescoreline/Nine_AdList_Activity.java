@@ -83,7 +83,7 @@ public abstract class Nine_AdList_Activity extends AppCompatActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId)
+                AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId)
                         .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
@@ -223,7 +223,7 @@ public abstract class Nine_AdList_Activity extends AppCompatActivity {
         try {
             loadInterstitialAd();
 
-            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadNativeAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
         } catch (Exception e) {
 
         }

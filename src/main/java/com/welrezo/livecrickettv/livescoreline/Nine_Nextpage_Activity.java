@@ -59,9 +59,7 @@ public class Nine_Nextpage_Activity extends AppCompatActivity {
             if (Nine_PrivacyPolicy_Activity.interstitialAdSecond.isAdLoaded()) {
                 Nine_PrivacyPolicy_Activity.interstitialAdSecond.show(); // Show interstitial ad here
             }
-            // termsUrl holds the fb_nativeid3 value from the config response and is used here as
-            // the placement id.
-            loadFacebookAd(Nine_Nextpage_Activity.this, MyApp_Class.adConfigs.get(0).termsUrl);
+            loadFacebookAd(Nine_Nextpage_Activity.this, MyApp_Class.adConfigs.get(0).fbNativeId3);
             Glide.with(Nine_Nextpage_Activity.this).load(MyApp_Class.adConfigs.get(0).promoImageUrl).into(primeAdImage);
             primeAdImage.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -95,12 +93,11 @@ public class Nine_Nextpage_Activity extends AppCompatActivity {
 
             }
 
-            // Any Facebook error triggers an AdMob native request using bannerAdId, which holds
-            // admob_nativeid.
+            // Any Facebook error triggers an AdMob native request using admobNativeId.
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to an AdMob native ad
-                AdLoader.Builder builder = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
+                AdLoader.Builder builder = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId);
                 // Inflated without a parent because it is added by hand. removeAllViews keeps at
                 // most one AdMob ad in the placeholder.
                 builder.forNativeAd(nativeAd -> {

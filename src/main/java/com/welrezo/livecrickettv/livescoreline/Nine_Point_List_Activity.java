@@ -89,7 +89,7 @@ public class Nine_Point_List_Activity extends Activity
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to an AdMob native ad when the Facebook ad fails
-                AdLoader adLoader = new AdLoader.Builder(thiscontext, MyApp_Class.adConfigs.get(0).bannerAdId)
+                AdLoader adLoader = new AdLoader.Builder(thiscontext, MyApp_Class.adConfigs.get(0).admobNativeId)
                         .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener(){
                             @Override
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativead) {
@@ -283,7 +283,7 @@ public class Nine_Point_List_Activity extends Activity
         try {
 
             loadInterstitialAd();
-            loadNativeAd(this,MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadNativeAd(this,MyApp_Class.adConfigs.get(0).fbNativeId2);
 
         } catch (Exception e){}
 

@@ -169,7 +169,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         try {
 
-            interstitialAdFirst = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).contactEmail);
+            interstitialAdFirst = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId1);
             InterstitialAdListener intaas = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -215,7 +215,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             interstitialAdFirst.loadAd(interstitialAdFirst.buildLoadAdConfig().withAdListener(intaas).build());
 
-            interstitialAdSecond = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).privacyUrl);
+            interstitialAdSecond = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId2);
             InterstitialAdListener intaas2 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -257,7 +257,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdSecond.loadAd(interstitialAdSecond.buildLoadAdConfig().withAdListener(intaas2).build());
 
 
-            interstitialAdThird = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).rateUrl);
+            interstitialAdThird = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId3);
             InterstitialAdListener intaas3 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -299,7 +299,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdThird.loadAd(interstitialAdThird.buildLoadAdConfig().withAdListener(intaas3).build());
 
 
-            interstitialAdFourth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).shareText);
+            interstitialAdFourth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId4);
             InterstitialAdListener intaas4 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -341,7 +341,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             interstitialAdFourth.loadAd(interstitialAdFourth.buildLoadAdConfig().withAdListener(intaas4).build());
 
 
-            interstitialAdFifth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).moreAppsUrl);
+            interstitialAdFifth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId5);
             InterstitialAdListener intaas5 = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -382,7 +382,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             interstitialAdFifth.loadAd(interstitialAdFifth.buildLoadAdConfig().withAdListener(intaas5).build());
 
-            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadNativeAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
 
             progressDialog.setMessage("Please Wait Loading data");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -463,7 +463,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
 
                 // Fall back to a Google native ad
-                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
+                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId);
                 adLoader.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
@@ -573,7 +573,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
         try {
             adRequest = new AdRequest.Builder().build();
-            AppOpenAd.load(this, MyApp_Class.adConfigs.get(0).appId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(this, MyApp_Class.adConfigs.get(0).appOpenAdId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error

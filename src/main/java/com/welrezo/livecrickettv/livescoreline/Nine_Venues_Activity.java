@@ -109,7 +109,7 @@ public class Nine_Venues_Activity extends AppCompatActivity {
            public void onError(Ad ad, AdError adError) {
                // Native ad failed to load
 
-               AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId)
+               AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId)
                        .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                            @Override
                            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
@@ -330,7 +330,7 @@ public class Nine_Venues_Activity extends AppCompatActivity {
         try{
             loadInterstitialAd();
 
-            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadNativeAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
         }catch(Exception e){
 
         }

@@ -70,7 +70,7 @@ public class Splashscreen_Activity extends AppCompatActivity {
                 }
             };
 
-            AppOpenAd.load(Splashscreen_Activity.this, MyApp_Class.adConfigs.get(0).appOpenAdId,
+            AppOpenAd.load(Splashscreen_Activity.this, MyApp_Class.adConfigs.get(0).splashAppOpenAdId,
                     new AdRequest.Builder().build(), 1, appOpenAd);
 
         }catch (Exception e){

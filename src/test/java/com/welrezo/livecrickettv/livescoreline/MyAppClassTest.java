@@ -35,9 +35,9 @@ public class MyAppClassTest {
         public void startFillsAdConfigsFromTheReply() {
             MyApp_Class.adConfigs.clear();
             assertTrue(TestStub.await(() -> MyApp_Class.adConfigs.size() == 2));
-            assertEquals("splash-1", MyApp_Class.adConfigs.get(0).appOpenAdId);
-            assertEquals("open-2", MyApp_Class.adConfigs.get(1).appId);
-            assertEquals("fbnative2-2", MyApp_Class.adConfigs.get(1).nativeAdId);
+            assertEquals("splash-1", MyApp_Class.adConfigs.get(0).splashAppOpenAdId);
+            assertEquals("open-2", MyApp_Class.adConfigs.get(1).appOpenAdId);
+            assertEquals("fbnative2-2", MyApp_Class.adConfigs.get(1).fbNativeId2);
         }
     }
 

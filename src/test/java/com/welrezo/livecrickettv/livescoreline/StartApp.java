@@ -34,7 +34,7 @@ public class StartApp {
         System.out.println("Application started: " + MyApp_Class.getInstance().getClass().getSimpleName());
         boolean loaded = TestStub.await(() -> !MyApp_Class.adConfigs.isEmpty());
         System.out.println("Config loaded from " + System.getProperty("livescore.config.url") + ": "
-                + MyApp_Class.adConfigs.size() + " entries" + (loaded ? ", app-open ad id " + MyApp_Class.adConfigs.get(0).appOpenAdId : ""));
+                + MyApp_Class.adConfigs.size() + " entries" + (loaded ? ", app-open ad id " + MyApp_Class.adConfigs.get(0).splashAppOpenAdId : ""));
 
         Application app = RuntimeEnvironment.getApplication();
         createProviders(app);

@@ -228,7 +228,7 @@ public class ActivityMatchSummary extends BaseActivity {
         try {
             // Assumes adConfigs holds at least one entry; if the list is empty or the ad setup
             // throws, the catch skips the ad and the screen still loads.
-            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, MyApp_Class.adConfigs.get(0).bannerAdId);
+            com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, MyApp_Class.adConfigs.get(0).admobNativeId);
             com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener adLoadListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {

@@ -128,7 +128,7 @@ public class HomeCricActivity extends BaseActivity {
         try {
             // Tries the Facebook ad first; its onError falls back to AdMob, and an exception here
             // only skips the ad.
-            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadNativeAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
         } catch (Exception e) {
         }
         //Setup Screen Elements
@@ -261,7 +261,7 @@ public class HomeCricActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to an AdMob native ad
-                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
+                com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId);
                 com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener adLoadListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {

@@ -199,7 +199,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
             public void onError(Ad ad, AdError adError) {
 
                 // Fall back to an AdMob native ad when the Facebook ad fails
-                AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId)
+                AdLoader adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId)
                         .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
@@ -287,7 +287,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
         try {
             // Any exception here, such as a missing ad config, is swallowed so the screen still
             // opens without an ad.
-            loadFacebookAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadFacebookAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
         } catch (Exception e) {
         }
         apiService = ApiClient.buildRetrofit().create(CricketService.class);
