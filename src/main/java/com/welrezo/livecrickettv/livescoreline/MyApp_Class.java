@@ -203,8 +203,7 @@ public class MyApp_Class extends Application {
         // Runs alongside the config request. The empty callback ignores the initialization status.
         MobileAds.initialize(this, initializationStatus -> {});
 
-        // Mode 0 is the same as Context.MODE_PRIVATE.
-        groundPrefs = MyApp_Class.this.getApplicationContext().getSharedPreferences("com.crickt.ground.pref", 0);
+        groundPrefs = MyApp_Class.this.getApplicationContext().getSharedPreferences("com.crickt.ground.pref", Context.MODE_PRIVATE);
 
         // Allow file:// URIs to be passed to other apps
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
