@@ -170,7 +170,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
         try {
 
             interstitialAdFirst = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId1);
-            InterstitialAdListener intaas = new InterstitialAdListener() {
+            InterstitialAdListener firstAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -213,10 +213,10 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdFirst.loadAd(interstitialAdFirst.buildLoadAdConfig().withAdListener(intaas).build());
+            interstitialAdFirst.loadAd(interstitialAdFirst.buildLoadAdConfig().withAdListener(firstAdListener).build());
 
             interstitialAdSecond = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId2);
-            InterstitialAdListener intaas2 = new InterstitialAdListener() {
+            InterstitialAdListener secondAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -254,11 +254,11 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdSecond.loadAd(interstitialAdSecond.buildLoadAdConfig().withAdListener(intaas2).build());
+            interstitialAdSecond.loadAd(interstitialAdSecond.buildLoadAdConfig().withAdListener(secondAdListener).build());
 
 
             interstitialAdThird = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId3);
-            InterstitialAdListener intaas3 = new InterstitialAdListener() {
+            InterstitialAdListener thirdAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -296,11 +296,11 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdThird.loadAd(interstitialAdThird.buildLoadAdConfig().withAdListener(intaas3).build());
+            interstitialAdThird.loadAd(interstitialAdThird.buildLoadAdConfig().withAdListener(thirdAdListener).build());
 
 
             interstitialAdFourth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId4);
-            InterstitialAdListener intaas4 = new InterstitialAdListener() {
+            InterstitialAdListener fourthAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -338,11 +338,11 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdFourth.loadAd(interstitialAdFourth.buildLoadAdConfig().withAdListener(intaas4).build());
+            interstitialAdFourth.loadAd(interstitialAdFourth.buildLoadAdConfig().withAdListener(fourthAdListener).build());
 
 
             interstitialAdFifth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId5);
-            InterstitialAdListener intaas5 = new InterstitialAdListener() {
+            InterstitialAdListener fifthAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -380,7 +380,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdFifth.loadAd(interstitialAdFifth.buildLoadAdConfig().withAdListener(intaas5).build());
+            interstitialAdFifth.loadAd(interstitialAdFifth.buildLoadAdConfig().withAdListener(fifthAdListener).build());
 
             loadNativeAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
 
