@@ -418,9 +418,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent oro = new Intent(Nine_PrivacyPolicy_Activity.this, Firstpage_Activity.class);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the first page opens without a
-                // transition.
-                oro.addFlags(65536);
+                oro.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(oro);
                 // Finishing here takes the policy screen off the back stack, so Back from the
                 // first page does not return to it.
