@@ -417,9 +417,9 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
         agreeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent oro = new Intent(Nine_PrivacyPolicy_Activity.this, Firstpage_Activity.class);
-                oro.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(oro);
+                Intent intent = new Intent(Nine_PrivacyPolicy_Activity.this, Firstpage_Activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(intent);
                 // Finishing here takes the policy screen off the back stack, so Back from the
                 // first page does not return to it.
                 finish();
