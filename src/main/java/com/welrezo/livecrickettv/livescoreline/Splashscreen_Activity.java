@@ -71,7 +71,7 @@ public class Splashscreen_Activity extends AppCompatActivity {
             };
 
             AppOpenAd.load(Splashscreen_Activity.this, MyApp_Class.adConfigs.get(0).splashAppOpenAdId,
-                    new AdRequest.Builder().build(), 1, appOpenAd);
+                    new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenAd);
 
         }catch (Exception e){
             Intent intent = new Intent(Splashscreen_Activity.this,Nine_PrivacyPolicy_Activity.class);
