@@ -23,7 +23,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  */
 public class Splashscreen_Activity extends AppCompatActivity {
 
-    AppOpenAd.AppOpenAdLoadCallback appOpenAd;
+    AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback;
     /**
      * Every outcome except an empty callback starts Nine_PrivacyPolicy_Activity and finishes this
      * screen. That covers a load error, a thrown exception, and the dismissed and failed-to-show
@@ -32,7 +32,7 @@ public class Splashscreen_Activity extends AppCompatActivity {
     private void loadAppOpenAd(){
 
         try{
-            appOpenAd = new AppOpenAd.AppOpenAdLoadCallback() {
+            appOpenAdLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("Appopenads12", "failed " + loadAdError.toString());
@@ -71,7 +71,7 @@ public class Splashscreen_Activity extends AppCompatActivity {
             };
 
             AppOpenAd.load(Splashscreen_Activity.this, MyApp_Class.adConfigs.get(0).splashAppOpenAdId,
-                    new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenAd);
+                    new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenAdLoadCallback);
 
         }catch (Exception e){
             Intent intent = new Intent(Splashscreen_Activity.this,Nine_PrivacyPolicy_Activity.class);
