@@ -128,23 +128,23 @@ ImageView promoImage;
                     // SESSION key, even with a null binder, is what asks the browser to open it as
                     // a custom tab.
                     try{
-                        Intent builder = new Intent(Intent.ACTION_VIEW);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         Bundle extras = new Bundle();
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-                        builder.putExtras(extras);
-                        builder.putExtra(
+                        intent.putExtras(extras);
+                        intent.putExtra(
                                 "android.support.customtabs.extra.TOOLBAR_COLOR",
                                 ContextCompat.getColor(
                                         activity,
                                         R.color.colorPrimary
                                 )
                         );
-                        builder.putExtra(
+                        intent.putExtra(
                                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                                 true
                         );
 
-                        CustomTabIntent customTabIntent = new CustomTabIntent(builder,null);
+                        CustomTabIntent customTabIntent = new CustomTabIntent(intent,null);
                         // The package is pinned to a single browser. If anything in this block
                         // throws, the catch sends the same intent with a fixed fallback address.
                         customTabIntent.intent.setPackage("com.android.chrome");
@@ -152,23 +152,23 @@ ImageView promoImage;
                         ContextCompat.startActivity(activity, customTabIntent.intent, customTabIntent.extras);
                     }catch (Exception e){
                         // Same intent with a fixed address; unpinned when Chrome can't open it.
-                        Intent builder = new Intent(Intent.ACTION_VIEW);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         Bundle extras = new Bundle();
                         extras.putBinder("android.support.customtabs.extra.SESSION", null);
-                        builder.putExtras(extras);
-                        builder.putExtra(
+                        intent.putExtras(extras);
+                        intent.putExtra(
                                 "android.support.customtabs.extra.TOOLBAR_COLOR",
                                 ContextCompat.getColor(
                                         activity,
                                         R.color.colorPrimary
                                 )
                         );
-                        builder.putExtra(
+                        intent.putExtra(
                                 "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS",
                                 true
                         );
 
-                        CustomTabIntent customTabIntent = new CustomTabIntent(builder,null);
+                        CustomTabIntent customTabIntent = new CustomTabIntent(intent,null);
                         customTabIntent.intent.setPackage("com.android.chrome");
                         customTabIntent.intent.setData(Uri.parse("https://www.gamezop.com/?id=GAMEZOP_PARTNER_ID"));
                         if (customTabIntent.intent.resolveActivity(activity.getPackageManager()) == null) {

@@ -114,44 +114,44 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
      */
     public static void openInChromeTab() {
         try {
-            Intent customTabBuilder = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
-            customTabBuilder.putExtras(extras);
-            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
-            customTabBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            CustomTabIntent customActivityBuilder = new CustomTabIntent(customTabBuilder, null);
+            CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
 
 
             // The package is pinned, so only Chrome is asked to handle the view intent.
-            customActivityBuilder.intent.setPackage("com.android.chrome");
+            customTabIntent.intent.setPackage("com.android.chrome");
             // adConfigs.get(0) needs a non-empty list. An empty list, a null entry or a failed
             // start all land in the catch, which opens the fixed start page instead.
-            customActivityBuilder.intent.setData(Uri.parse(MyApp_Class.adConfigs.get(0).promoUrl));
-            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext, customActivityBuilder.intent, customActivityBuilder.extras);
+            customTabIntent.intent.setData(Uri.parse(MyApp_Class.adConfigs.get(0).promoUrl));
+            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext, customTabIntent.intent, customTabIntent.extras);
 
         } catch (Exception e) {
 
             // Fall back to the default start page
-            Intent customTabBuilder = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
-            customTabBuilder.putExtras(extras);
-            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
-            customTabBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            CustomTabIntent customActivityBuilder = new CustomTabIntent(customTabBuilder, null);
+            CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
 
 
-            customActivityBuilder.intent.setPackage("com.android.chrome");
-            customActivityBuilder.intent.setData(Uri.parse("https://portal.sample.example/start"));
+            customTabIntent.intent.setPackage("com.android.chrome");
+            customTabIntent.intent.setData(Uri.parse("https://portal.sample.example/start"));
             // Without Chrome, any app that can view the page opens it.
-            if (customActivityBuilder.intent.resolveActivity(Nine_PrivacyPolicy_Activity.appContext.getPackageManager()) == null) {
-                customActivityBuilder.intent.setPackage(null);
+            if (customTabIntent.intent.resolveActivity(Nine_PrivacyPolicy_Activity.appContext.getPackageManager()) == null) {
+                customTabIntent.intent.setPackage(null);
             }
-            customActivityBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customActivityBuilder.intent, customActivityBuilder.extras);
+            customTabIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customTabIntent.intent, customTabIntent.extras);
         }
     }
 
