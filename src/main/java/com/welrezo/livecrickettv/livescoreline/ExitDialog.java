@@ -113,7 +113,7 @@ ImageView promoImage;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_exit);
 
-        promoImage = (ImageView) findViewById(R.id.prime_nativeads);
+        promoImage = findViewById(R.id.prime_nativeads);
 
         try{
             // Needs adConfigs index 0. If it is missing, the exception skips the promo handler and
@@ -214,8 +214,8 @@ ImageView promoImage;
 
 
         // Placed outside the try so Yes and No still work when promo or ad setup fails.
-        yesButton = (Button) findViewById(R.id.btn_yes);
-        noButton = (Button) findViewById(R.id.btn_no);
+        yesButton = findViewById(R.id.btn_yes);
+        noButton = findViewById(R.id.btn_no);
         yesButton.setOnClickListener(this);
         noButton.setOnClickListener(this);
     }

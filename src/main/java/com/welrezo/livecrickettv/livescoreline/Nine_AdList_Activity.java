@@ -87,7 +87,7 @@ public abstract class Nine_AdList_Activity extends AppCompatActivity {
                         .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
-                                adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                                adPlaceholder = findViewById(R.id.fl_adplaceholder);
                                 NativeAdView adView = (NativeAdView) getLayoutInflater()
                                         .inflate(R.layout.nativead_banner_layout, null);
                                 populateNativeAdView(ad, adView);

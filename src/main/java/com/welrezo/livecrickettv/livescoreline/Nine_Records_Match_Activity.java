@@ -38,7 +38,7 @@ public class Nine_Records_Match_Activity extends Nine_AdList_Activity {
         records.add(new PlayerRecord("Shreyas Iyer", "519"));
         records.add(new PlayerRecord("Ishan Kishan", "516"));
 
-        recordsRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recordsRecyclerView = findViewById(R.id.recyclerView);
         recordsAdapter = new RecordsPreviewAdapter(Nine_Records_Match_Activity.this, records);
         recordsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordsRecyclerView.setAdapter(recordsAdapter);

@@ -55,7 +55,7 @@ public class Nine_TeamSquad_Activity extends Nine_AdList_Activity {
         records.add(new PlayerRecord("Praveen Dubey", "Delhi Capitals"));
         records.add(new PlayerRecord("Anrich Nortje", "Delhi Capitals"));
 
-        recordsRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recordsRecyclerView = findViewById(R.id.recyclerView);
         recordsAdapter = new RecordsPreviewAdapter(Nine_TeamSquad_Activity.this, records);
         recordsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordsRecyclerView.setAdapter(recordsAdapter);

@@ -61,7 +61,7 @@ public class Nine_Winner_List_Activity extends Nine_AdList_Activity {
         winners.add(new WinnerItem(R.drawable.team_mi, "2020", "Mumbai Indians", "Delhi Capitals",
                 "KL Rahul", "Kagiso Rabada", "Trent Boult", "Jofra Archer"));
 
-        winnersRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        winnersRecyclerView = findViewById(R.id.recyclerView);
         winnerAdapter = new WinnerListAdapter(Nine_Winner_List_Activity.this, winners);
         winnersRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         winnersRecyclerView.setAdapter(winnerAdapter);
