@@ -158,7 +158,6 @@ public class LiveCricket_Activity extends AppCompatActivity {
 										if (!TextUtils.isEmpty(liveMatchObj.getFooterUrl())
 												) {
 											savePref("starMainfooterurl", liveMatchObj.getFooterUrl().trim());
-											int adCount = refreshCount;
 
 										}
 										if (!TextUtils.isEmpty(liveMatchObj.getFooterRedirect())
