@@ -114,44 +114,44 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
      */
     public static void openInChromeTab() {
         try {
-            Intent customTabBuilder = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
-            customTabBuilder.putExtras(extras);
-            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
-            customTabBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            CustomTabIntent customActivityBuilder = new CustomTabIntent(customTabBuilder, null);
+            CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
 
 
             // The package is pinned, so only Chrome is asked to handle the view intent.
-            customActivityBuilder.intent.setPackage("com.android.chrome");
+            customTabIntent.intent.setPackage("com.android.chrome");
             // adConfigs.get(0) needs a non-empty list. An empty list, a null entry or a failed
             // start all land in the catch, which opens the fixed start page instead.
-            customActivityBuilder.intent.setData(Uri.parse(MyApp_Class.adConfigs.get(0).promoUrl));
-            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext, customActivityBuilder.intent, customActivityBuilder.extras);
+            customTabIntent.intent.setData(Uri.parse(MyApp_Class.adConfigs.get(0).promoUrl));
+            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext, customTabIntent.intent, customTabIntent.extras);
 
         } catch (Exception e) {
 
             // Fall back to the default start page
-            Intent customTabBuilder = new Intent(Intent.ACTION_VIEW);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Bundle extras = new Bundle();
             extras.putBinder("android.support.customtabs.extra.SESSION", null);
-            customTabBuilder.putExtras(extras);
-            customTabBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
-            customTabBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            intent.putExtras(extras);
+            intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(Nine_PrivacyPolicy_Activity.appContext, R.color.colorPrimary));
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-            CustomTabIntent customActivityBuilder = new CustomTabIntent(customTabBuilder, null);
+            CustomTabIntent customTabIntent = new CustomTabIntent(intent, null);
 
 
-            customActivityBuilder.intent.setPackage("com.android.chrome");
-            customActivityBuilder.intent.setData(Uri.parse("https://portal.sample.example/start"));
+            customTabIntent.intent.setPackage("com.android.chrome");
+            customTabIntent.intent.setData(Uri.parse("https://portal.sample.example/start"));
             // Without Chrome, any app that can view the page opens it.
-            if (customActivityBuilder.intent.resolveActivity(Nine_PrivacyPolicy_Activity.appContext.getPackageManager()) == null) {
-                customActivityBuilder.intent.setPackage(null);
+            if (customTabIntent.intent.resolveActivity(Nine_PrivacyPolicy_Activity.appContext.getPackageManager()) == null) {
+                customTabIntent.intent.setPackage(null);
             }
-            customActivityBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customActivityBuilder.intent, customActivityBuilder.extras);
+            customTabIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ContextCompat.startActivity(Nine_PrivacyPolicy_Activity.appContext.getApplicationContext(), customTabIntent.intent, customTabIntent.extras);
         }
     }
 
@@ -169,8 +169,8 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         try {
 
-            interstitialAdFirst = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).contactEmail);
-            InterstitialAdListener intaas = new InterstitialAdListener() {
+            interstitialAdFirst = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId1);
+            InterstitialAdListener firstAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -213,10 +213,10 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdFirst.loadAd(interstitialAdFirst.buildLoadAdConfig().withAdListener(intaas).build());
+            interstitialAdFirst.loadAd(interstitialAdFirst.buildLoadAdConfig().withAdListener(firstAdListener).build());
 
-            interstitialAdSecond = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).privacyUrl);
-            InterstitialAdListener intaas2 = new InterstitialAdListener() {
+            interstitialAdSecond = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId2);
+            InterstitialAdListener secondAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -254,11 +254,11 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdSecond.loadAd(interstitialAdSecond.buildLoadAdConfig().withAdListener(intaas2).build());
+            interstitialAdSecond.loadAd(interstitialAdSecond.buildLoadAdConfig().withAdListener(secondAdListener).build());
 
 
-            interstitialAdThird = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).rateUrl);
-            InterstitialAdListener intaas3 = new InterstitialAdListener() {
+            interstitialAdThird = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId3);
+            InterstitialAdListener thirdAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -296,11 +296,11 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdThird.loadAd(interstitialAdThird.buildLoadAdConfig().withAdListener(intaas3).build());
+            interstitialAdThird.loadAd(interstitialAdThird.buildLoadAdConfig().withAdListener(thirdAdListener).build());
 
 
-            interstitialAdFourth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).shareText);
-            InterstitialAdListener intaas4 = new InterstitialAdListener() {
+            interstitialAdFourth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId4);
+            InterstitialAdListener fourthAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -338,11 +338,11 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdFourth.loadAd(interstitialAdFourth.buildLoadAdConfig().withAdListener(intaas4).build());
+            interstitialAdFourth.loadAd(interstitialAdFourth.buildLoadAdConfig().withAdListener(fourthAdListener).build());
 
 
-            interstitialAdFifth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).moreAppsUrl);
-            InterstitialAdListener intaas5 = new InterstitialAdListener() {
+            interstitialAdFifth = new InterstitialAd(this, MyApp_Class.adConfigs.get(0).fbInterstitialId5);
+            InterstitialAdListener fifthAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -380,9 +380,9 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
             };
 
-            interstitialAdFifth.loadAd(interstitialAdFifth.buildLoadAdConfig().withAdListener(intaas5).build());
+            interstitialAdFifth.loadAd(interstitialAdFifth.buildLoadAdConfig().withAdListener(fifthAdListener).build());
 
-            loadNativeAd(this, MyApp_Class.adConfigs.get(0).nativeAdId);
+            loadNativeAd(this, MyApp_Class.adConfigs.get(0).fbNativeId2);
 
             progressDialog.setMessage("Please Wait Loading data");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -417,11 +417,9 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
         agreeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent oro = new Intent(Nine_PrivacyPolicy_Activity.this, Firstpage_Activity.class);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the first page opens without a
-                // transition.
-                oro.addFlags(65536);
-                startActivity(oro);
+                Intent intent = new Intent(Nine_PrivacyPolicy_Activity.this, Firstpage_Activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(intent);
                 // Finishing here takes the policy screen off the back stack, so Back from the
                 // first page does not return to it.
                 finish();
@@ -463,7 +461,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
 
                 // Fall back to a Google native ad
-                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).bannerAdId);
+                AdLoader.Builder adLoader = new AdLoader.Builder(context, MyApp_Class.adConfigs.get(0).admobNativeId);
                 adLoader.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
@@ -573,7 +571,7 @@ public class Nine_PrivacyPolicy_Activity extends AppCompatActivity {
 
         try {
             adRequest = new AdRequest.Builder().build();
-            AppOpenAd.load(this, MyApp_Class.adConfigs.get(0).appId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(this, MyApp_Class.adConfigs.get(0).appOpenAdId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error
