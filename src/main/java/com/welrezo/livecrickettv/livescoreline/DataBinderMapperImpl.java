@@ -37,7 +37,7 @@ import com.welrezo.livecrickettv.livescoreline.binding.ViewFallHeaderItemBinding
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentCommentsSubBindingImpl;
 import com.welrezo.livecrickettv.livescoreline.binding.ViewInningBowlItemBinding;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
-import com.welrezo.livecrickettv.livescoreline.binding.ViewMatchItemBinding2;
+import com.welrezo.livecrickettv.livescoreline.binding.ViewMatchItemBindingImpl;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentScorecardBindingImpl;
 
 import java.util.ArrayList;
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWMATCHITEM: {
           if ("layout/view_match_item_0".equals(tag)) {
-            return new ViewMatchItemBinding2(bindingComponent, view);
+            return new ViewMatchItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_match_item is invalid. Received: " + tag);
         }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_VIEWUPCOMINGMATCH: {
           if ("layout/view_upcoming_match_0".equals(tag)) {
             // view_upcoming_match is bound by MatchItemBinding, and view_match_item by
-            // ViewMatchItemBinding2.
+            // ViewMatchItemBindingImpl.
             return new MatchItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_upcoming_match is invalid. Received: " + tag);

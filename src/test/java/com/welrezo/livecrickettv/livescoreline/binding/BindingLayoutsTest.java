@@ -69,7 +69,7 @@ public class BindingLayoutsTest {
             {R.layout.view_current_match, ViewCurrentMatchBinding.class},
             {R.layout.view_fall_header_item, ViewFallHeaderItemBinding.class},
             {R.layout.view_inning_bowl_item, ViewInningBowlItemBinding.class},
-            {R.layout.view_match_item, ViewMatchItemBinding2.class},
+            {R.layout.view_match_item, ViewMatchItemBindingImpl.class},
             {R.layout.view_match_shedule, ViewMatchSheduleBindingImpl.class},
             {R.layout.view_series_list, SeriesListBindingImpl.class},
             {R.layout.view_teams_group, TeamsGroupBindingImpl.class},

@@ -15,7 +15,7 @@ import com.welrezo.livecrickettv.livescoreline.R;
  * Concrete binding for the view_match_item header, with a LinearLayout root; it is reached
  * through the include in fragment_summary.
  */
-public class ViewMatchItemBinding2 extends ViewMatchItemBinding {
+public class ViewMatchItemBindingImpl extends ViewMatchItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -42,11 +42,11 @@ public class ViewMatchItemBinding2 extends ViewMatchItemBinding {
         VIEWS_WITH_IDS.put(R.id.MT_T2_batting, 14);
     }
 
-    public ViewMatchItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewMatchItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ViewMatchItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewMatchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
