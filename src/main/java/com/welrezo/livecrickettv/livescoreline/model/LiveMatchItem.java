@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One match of the GET LiveLine list. LiveData and RateData are JSON strings of their own
- * (LiveMatchResponse and ApiCallback); LiveData is empty for a match with no live line.
+ * (LiveMatchResponse and MatchRatesResponse); LiveData is empty for a match with no live line.
  */
 public class LiveMatchItem {
 

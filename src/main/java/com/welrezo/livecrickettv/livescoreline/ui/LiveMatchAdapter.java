@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.welrezo.livecrickettv.livescoreline.R;
-import com.welrezo.livecrickettv.livescoreline.model.ApiCall;
-import com.welrezo.livecrickettv.livescoreline.model.ApiCallback;
+import com.welrezo.livecrickettv.livescoreline.model.MatchRates;
+import com.welrezo.livecrickettv.livescoreline.model.MatchRatesResponse;
 import com.welrezo.livecrickettv.livescoreline.model.LiveMatchDetail;
 import com.welrezo.livecrickettv.livescoreline.model.LiveMatchItem;
 import com.welrezo.livecrickettv.livescoreline.model.LiveMatchResponse;
@@ -156,8 +156,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                     LiveMatchDetail liveMatchDetail = response.getDetail();
 
                     // Empty or absent rate data parses to null, and the rates then show empty.
-                    ApiCallback rates = new Gson().fromJson(item.getRateData(), ApiCallback.class);
-                    ApiCall apiCall = rates != null ? rates.getData() : null;
+                    MatchRatesResponse rates = new Gson().fromJson(item.getRateData(), MatchRatesResponse.class);
+                    MatchRates matchRates = rates != null ? rates.getData() : null;
 
 
                     // Any live status other than "0" marks the match as Live.
@@ -191,8 +191,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                     // Overs A is trimmed and wrapped, so " 12.3" shows as "Overs (12.3)".
                     holder.oversAText.setText("Overs" + " (" + liveMatchDetail.getOversA().trim() + ")");
                     holder.oversBText.setText("" + liveMatchDetail.getOversB());
-                    holder.rateAText.setText(apiCall != null ? "" + apiCall.getRateA() : "");
-                    holder.rateBText.setText(apiCall != null ? "" + apiCall.getRateB() : "");
+                    holder.rateAText.setText(matchRates != null ? "" + matchRates.getRateA() : "");
+                    holder.rateBText.setText(matchRates != null ? "" + matchRates.getRateB() : "");
 
 
                     if (liveMatchDetail.getTeamAImage() != null) {

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName;
 /**
  * What a LiveMatchItem's RateData string holds.
  */
-public class ApiCallback {
+public class MatchRatesResponse {
 
     @Expose
     @SerializedName("Data")
-    private ApiCall data;
+    private MatchRates data;
 
-    public ApiCall getData() {
+    public MatchRates getData() {
         return data;
     }
 }

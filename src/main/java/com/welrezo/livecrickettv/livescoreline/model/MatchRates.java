@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The two match rates of a live match.
  */
-public class ApiCall {
+public class MatchRates {
 
     @Expose
     @SerializedName("RateA")
