@@ -17,23 +17,21 @@ import com.google.android.material.tabs.TabLayout;
  * Base binding for activity_summary, with tabs, a view pager and an ad container.
  */
 public abstract class SummaryLayoutBinding extends ViewDataBinding {
-    public final LinearLayout topBar;
-    public final LinearLayout content;
-    public final LinearLayout bottomBar;
+    public final LinearLayout backButton;
+    public final LinearLayout pointTableButton;
+    public final LinearLayout refreshButton;
     public final FrameLayout adContainer;
     public final TextView title;
     public final TabLayout tabs;
     public final ViewPager viewPager;
 
-    protected SummaryLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout backButton, LinearLayout btnMore, LinearLayout actionBar, FrameLayout bannerAdView, TextView btnTeamStats, TabLayout tabsHome, ViewPager viewPagerSummary) {
+    protected SummaryLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout backButton, LinearLayout pointTableButton, LinearLayout refreshButton, FrameLayout adContainer, TextView title, TabLayout tabsHome, ViewPager viewPagerSummary) {
         super(bindingComponent, root, localFieldCount);
-        // Field names differ from the parameters: topBar is backButton, content is btnMore,
-        // bottomBar is actionBar and title is btnTeamStats.
-        this.topBar = backButton;
-        this.content = btnMore;
-        this.bottomBar = actionBar;
-        this.adContainer = bannerAdView;
-        this.title = btnTeamStats;
+        this.backButton = backButton;
+        this.pointTableButton = pointTableButton;
+        this.refreshButton = refreshButton;
+        this.adContainer = adContainer;
+        this.title = title;
         this.tabs = tabsHome;
         this.viewPager = viewPagerSummary;
     }

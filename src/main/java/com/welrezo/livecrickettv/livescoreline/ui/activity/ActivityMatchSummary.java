@@ -93,14 +93,14 @@ public class ActivityMatchSummary extends BaseActivity {
 
     private void setupListeners() {
 
-        binding.topBar.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.content.setOnClickListener(new View.OnClickListener() {
+        binding.pointTableButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes the ids saved in ApiEndpoints by onCreate, so these must be set before
@@ -125,7 +125,7 @@ public class ActivityMatchSummary extends BaseActivity {
 
         // A tap on refresh reloads every tab right away and then restarts the 30 second wait
         // from zero.
-        binding.bottomBar.setOnClickListener(new View.OnClickListener() {
+        binding.refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each refresher is null until its fragment registers itself, so a tab that has

@@ -121,7 +121,7 @@ public class ActivityMatchSummaryTest {
         assertEquals("Scorecard", ((TextView) activity.binding.tabs.getTabAt(1).getCustomView()).getText().toString());
         assertEquals("Commentary", ((TextView) activity.binding.tabs.getTabAt(2).getCustomView()).getText().toString());
 
-        activity.binding.topBar.performClick();
+        activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -129,7 +129,7 @@ public class ActivityMatchSummaryTest {
     public void pointTableOpensStandingsAndRefreshReloadsEveryTab() {
         ActivityMatchSummary activity = open("1001", "101", false);
 
-        activity.binding.content.performClick();
+        activity.binding.pointTableButton.performClick();
         Intent standings = shadowOf(activity).getNextStartedActivity();
         assertEquals(StandingsActivity.class.getName(), standings.getComponent().getClassName());
         assertEquals("101", standings.getStringExtra("competitionId"));
@@ -139,7 +139,7 @@ public class ActivityMatchSummaryTest {
         Object scorecardCall = scorecard(activity).call;
         SecondInningsFragment lastInnings = (SecondInningsFragment) commentary(activity).summaryAdapter.getItem(1);
         Object commentCall = lastInnings.commentCall;
-        activity.binding.bottomBar.performClick();
+        activity.binding.refreshButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotSame(summaryCall, summary(activity).summaryCall);
         assertNotSame(scorecardCall, scorecard(activity).call);

@@ -108,7 +108,7 @@ public class SummaryFragmentTest {
 
             server.stop();
             server = ActivityMatchSummaryTest.serve(port, match -> { });
-            activity.binding.bottomBar.performClick();
+            activity.binding.refreshButton.performClick();
             assertTrue(TestStub.await(() -> text(binding.matchItem.statusText).equals("Live")));
             assertEquals(View.VISIBLE, binding.playerInfoLayout.getVisibility());
             assertTrue(TestStub.await(() -> text(binding.batsman1Name).equals("Aaron Moss")));
