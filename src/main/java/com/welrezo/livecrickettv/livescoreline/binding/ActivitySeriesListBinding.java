@@ -22,16 +22,16 @@ import com.facebook.ads.NativeAdLayout;
  */
 public abstract class ActivitySeriesListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout backButton;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout moreButton;
 
   @NonNull
   public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView loadingSpinner;
 
   @NonNull
   public final TextView titleText;
@@ -46,14 +46,14 @@ public abstract class ActivitySeriesListBinding extends ViewDataBinding {
   public final RecyclerView seriesList;
 
   protected ActivitySeriesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, LinearLayout headerLayout, FrameLayout adContainer,
-      ImageView bannerImage, TextView titleText, FrameLayout nativeAdContainer,
+      LinearLayout backButton, LinearLayout moreButton, FrameLayout adContainer,
+      ImageView loadingSpinner, TextView titleText, FrameLayout nativeAdContainer,
       NativeAdLayout adLayout, RecyclerView seriesList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.headerLayout = headerLayout;
+    this.backButton = backButton;
+    this.moreButton = moreButton;
     this.adContainer = adContainer;
-    this.bannerImage = bannerImage;
+    this.loadingSpinner = loadingSpinner;
     this.titleText = titleText;
     this.nativeAdContainer = nativeAdContainer;
     this.adLayout = adLayout;

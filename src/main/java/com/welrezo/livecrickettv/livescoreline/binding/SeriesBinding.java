@@ -26,7 +26,7 @@ public class SeriesBinding extends ActivitySeriesListBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
-    private final RelativeLayout rootLayout2;
+    private final RelativeLayout rootLayout;
 
     static {
         sViewsWithIds.put(R.id.btn_back, 1);
@@ -50,10 +50,10 @@ public class SeriesBinding extends ActivitySeriesListBinding  {
         // the order of the ids; a swapped slot throws ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[3], (FrameLayout) bindings[8], (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[6], (NativeAdLayout) bindings[7], (RecyclerView) bindings[4]);
         this.mDirtyFlags = -1;
-        this.rootLayout2 = (RelativeLayout) bindings[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the tag stops the layout tag from being read as a binding tag once the views
         // are mapped.
-        this.rootLayout2.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame runs executeBindings once.
         invalidateAll();

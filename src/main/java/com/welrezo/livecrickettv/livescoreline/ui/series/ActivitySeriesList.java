@@ -117,7 +117,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
 
     private void initViews() {
         // Tapping anywhere on the root layout acts as back.
-        binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -247,13 +247,13 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
     }
 
     public void hideLoading() {
-        binding.bannerImage.setVisibility(View.GONE);
+        binding.loadingSpinner.setVisibility(View.GONE);
     }
 
     public void showLoading() {
-        binding.bannerImage.setVisibility(View.VISIBLE);
+        binding.loadingSpinner.setVisibility(View.VISIBLE);
         ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
-                .load(R.drawable.loading_spinner).into(binding.bannerImage);
+                .load(R.drawable.loading_spinner).into(binding.loadingSpinner);
     }
 
     @Override

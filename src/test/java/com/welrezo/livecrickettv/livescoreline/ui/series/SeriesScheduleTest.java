@@ -129,7 +129,7 @@ public class SeriesScheduleTest {
         assertTrue(tour.getBooleanExtra("IsTour", false));
         assertEquals(202, (int) ((ArrayList<TourCompetition>) tour.getSerializableExtra("tourList")).get(1).getId());
 
-        activity.binding.rootLayout.performClick();
+        activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
 
