@@ -17,68 +17,68 @@ import androidx.databinding.ViewDataBinding;
 import com.welrezo.livecrickettv.livescoreline.R;
 
 /**
- * Binding for one upcoming-match item: series name, two team cards with logos and names, and the
- * date, time and venue.
+ * Binding for one upcoming-match item: date, match type, two team cards with logos and names, and
+ * the series name and venue.
  */
 public abstract class ViewUpcomingMatchBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView seriesNameText;
+  public final AppCompatTextView matchTypeText;
 
   @NonNull
-  public final CardView firstTeamCard;
+  public final CardView awayTeamCard;
 
   @NonNull
-  public final CardView secondTeamCard;
+  public final CardView homeTeamCard;
 
   @NonNull
   public final CardView matchCard;
 
   @NonNull
-  public final ImageView firstTeamLogo;
+  public final ImageView awayTeamLogo;
 
   @NonNull
-  public final ImageView secondTeamLogo;
+  public final ImageView homeTeamLogo;
 
   @NonNull
   public final LinearLayout detailsLayout;
 
   @NonNull
-  public final TextView firstTeamNameText;
+  public final TextView awayTeamNameText;
 
   @NonNull
-  public final TextView secondTeamNameText;
-
-  @NonNull
-  public final TextView matchDateText;
-
-  @NonNull
-  public final AppCompatTextView matchTimeText;
+  public final TextView homeTeamNameText;
 
   @NonNull
   public final TextView venueText;
+
+  @NonNull
+  public final AppCompatTextView dateText;
+
+  @NonNull
+  public final TextView seriesNameText;
 
   /**
    * All twelve views are taken positionally. A mismatched order with the same type compiles but
    * shows data in the wrong place.
    */
   protected ViewUpcomingMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView seriesNameText, CardView firstTeamCard, CardView secondTeamCard,
-      CardView matchCard, ImageView firstTeamLogo, ImageView secondTeamLogo,
-      LinearLayout detailsLayout, TextView firstTeamNameText, TextView secondTeamNameText,
-      TextView matchDateText, AppCompatTextView matchTimeText, TextView venueText) {
+      AppCompatTextView matchTypeText, CardView awayTeamCard, CardView homeTeamCard,
+      CardView matchCard, ImageView awayTeamLogo, ImageView homeTeamLogo,
+      LinearLayout detailsLayout, TextView awayTeamNameText, TextView homeTeamNameText,
+      TextView venueText, AppCompatTextView dateText, TextView seriesNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.seriesNameText = seriesNameText;
-    this.firstTeamCard = firstTeamCard;
-    this.secondTeamCard = secondTeamCard;
+    this.matchTypeText = matchTypeText;
+    this.awayTeamCard = awayTeamCard;
+    this.homeTeamCard = homeTeamCard;
     this.matchCard = matchCard;
-    this.firstTeamLogo = firstTeamLogo;
-    this.secondTeamLogo = secondTeamLogo;
+    this.awayTeamLogo = awayTeamLogo;
+    this.homeTeamLogo = homeTeamLogo;
     this.detailsLayout = detailsLayout;
-    this.firstTeamNameText = firstTeamNameText;
-    this.secondTeamNameText = secondTeamNameText;
-    this.matchDateText = matchDateText;
-    this.matchTimeText = matchTimeText;
+    this.awayTeamNameText = awayTeamNameText;
+    this.homeTeamNameText = homeTeamNameText;
     this.venueText = venueText;
+    this.dateText = dateText;
+    this.seriesNameText = seriesNameText;
   }
 
   /**

@@ -87,15 +87,15 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         FixtureViewHolder vh1=(FixtureViewHolder) holder;
 
         // The second argument passes the start time again, but formatDate ignores it.
-        vh1.binding.matchTimeText.setText(formatDate(matches.get(position).getStartDateTime(),matches.get(position).getStartDateTime()));
-        Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.secondTeamLogo);
-        Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.firstTeamLogo);
-        vh1.binding.secondTeamNameText.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getShortName():"Home");
-        vh1.binding.firstTeamNameText.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getShortName():"Away");
-        vh1.binding.venueText.setText(matches.get(position).getCompetition()==null?matches.get(position).getMatchName():matches.get(position).getCompetition().getCompetitionName());
+        vh1.binding.dateText.setText(formatDate(matches.get(position).getStartDateTime(),matches.get(position).getStartDateTime()));
+        Glide.with(activity).load(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.homeTeamLogo);
+        Glide.with(activity).load(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getLogoUrl():R.drawable.ic_flag).into(vh1.binding.awayTeamLogo);
+        vh1.binding.homeTeamNameText.setText(matches.get(position).getHomeTeam()!=null? matches.get(position).getHomeTeam().getShortName():"Home");
+        vh1.binding.awayTeamNameText.setText(matches.get(position).getAwayTeam()!=null? matches.get(position).getAwayTeam().getShortName():"Away");
+        vh1.binding.seriesNameText.setText(matches.get(position).getCompetition()==null?matches.get(position).getMatchName():matches.get(position).getCompetition().getCompetitionName());
         // With a competition the first format is read unguarded, so a null or empty format list
         // throws; without one the series name is shown.
-        vh1.binding.seriesNameText.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType():matches.get(position).getGameType());
+        vh1.binding.matchTypeText.setText(matches.get(position).getCompetition()!=null?matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType():matches.get(position).getGameType());
 
         // A missing description becomes "" so the venue still shows, as " • Ground" with the
         // leading separator.
@@ -108,7 +108,7 @@ public class FixtureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         : ""
         );
 
-        vh1.binding.matchDateText.setText(venue);
+        vh1.binding.venueText.setText(venue);
 
 
         // Position is captured at bind and the list read at tap; both must still agree when the
