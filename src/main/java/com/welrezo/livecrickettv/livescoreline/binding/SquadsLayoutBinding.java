@@ -17,15 +17,14 @@ import com.google.android.material.tabs.TabLayout;
  * order.
  */
 public abstract class SquadsLayoutBinding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout backButton;
     public final TextView title;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
     protected SquadsLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout backButton, TextView matchTitle, TabLayout tabsHome, ViewPager viewPagerSummary) {
         super(bindingComponent, root, localFieldCount);
-        // Field names differ from the parameters: container holds the back button view.
-        this.container = backButton;
+        this.backButton = backButton;
         this.title = matchTitle;
         this.tabLayout = tabsHome;
         this.viewPager = viewPagerSummary;

@@ -73,7 +73,7 @@ public class SquadsActivity extends BaseActivity {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         // Close button listener
-        binding.container.setOnClickListener(view -> onBackPressed());
+        binding.backButton.setOnClickListener(view -> onBackPressed());
 
         // Runs last because getTabAt(0) and getTabAt(1) return tabs only after setupWithViewPager
         // has built them.

@@ -72,7 +72,7 @@ public class SquadsActivityTest {
         assertEquals(first.getDisplayName(), ((TextView) row.findViewById(R.id.tv_player_nm)).getText().toString());
         assertEquals(first.getType(), ((TextView) row.findViewById(R.id.tv_player_type)).getText().toString());
 
-        activity.binding.container.performClick();
+        activity.binding.backButton.performClick();
         assertTrue(activity.isFinishing());
     }
 }
