@@ -45,7 +45,7 @@ public abstract class StandingsLayoutBinding extends ViewDataBinding {
      * There are twenty views in parameter order; subclasses must pass them in exactly this order,
      * since mismatched types fail on the cast.
      */
-    protected StandingsLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout btnBack, AppCompatButton btnTryAgain, CardView cardMatchItem, AppCompatImageView imgLoadingSpinner, LinearLayout layoutActionBar, LinearLayout layoutNoInternet, LinearLayout layoutNotAvailable, LinearLayout layoutPointTable, TextView matchTitle2, RecyclerView recyclerViewStandings, AppCompatTextView tvBouncePoint, AppCompatTextView tvDraw, AppCompatTextView tvLost, AppCompatTextView tvMatches, AppCompatTextView tvNetRunrate, AppCompatTextView tvNoResult, AppCompatTextView tvTeamNm, AppCompatTextView tvTeamPoint, AppCompatTextView tvTied, AppCompatTextView tvWon) {
+    protected StandingsLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout btnBack, AppCompatButton btnTryAgain, CardView cardMatchItem, AppCompatImageView imgLoadingSpinner, LinearLayout layoutActionBar, LinearLayout layoutNoInternet, LinearLayout layoutNotAvailable, LinearLayout layoutPointTable, TextView matchTitle, RecyclerView recyclerViewStandings, AppCompatTextView tvBouncePoint, AppCompatTextView tvDraw, AppCompatTextView tvLost, AppCompatTextView tvMatches, AppCompatTextView tvNetRunrate, AppCompatTextView tvNoResult, AppCompatTextView tvTeamNm, AppCompatTextView tvTeamPoint, AppCompatTextView tvTied, AppCompatTextView tvWon) {
         super(bindingComponent, root, localFieldCount);
         // Each parameter is stored one to one under a renamed field.
         this.backButton = btnBack;
@@ -56,7 +56,7 @@ public abstract class StandingsLayoutBinding extends ViewDataBinding {
         this.noInternetLayout = layoutNoInternet;
         this.notAvailableLayout = layoutNotAvailable;
         this.pointTableLayout = layoutPointTable;
-        this.matchTitle = matchTitle2;
+        this.matchTitle = matchTitle;
         this.standingsRecycler = recyclerViewStandings;
         this.bouncePoint = tvBouncePoint;
         this.drawCount = tvDraw;
