@@ -96,7 +96,7 @@ public class FragmentSummaryBindingImpl extends FragmentSummaryBinding {
             , (android.widget.ImageView) bindings[44]
             , (android.widget.LinearLayout) bindings[32]
             , (android.widget.LinearLayout) bindings[30]
-            , (com.welrezo.livecrickettv.livescoreline.binding.ViewMatchItemBinding) bindings[2]
+            , (ViewMatchItemBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[33]
             , (android.widget.TextView) bindings[37]
