@@ -28,31 +28,31 @@ public abstract class FragmentInningBinding extends ViewDataBinding {
   public final RecyclerView recyclerView3;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvInningExtra;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvInningExtraTotal;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvInningOvers;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvInningRuns;
 
   /**
    * Views are passed positionally, so the order must match the implementing subclass.
    */
   protected FragmentInningBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4) {
+      TextView tvInningExtra, TextView tvInningExtraTotal, TextView tvInningOvers, TextView tvInningRuns) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
     this.recyclerView3 = recyclerView3;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvInningExtra = tvInningExtra;
+    this.tvInningExtraTotal = tvInningExtraTotal;
+    this.tvInningOvers = tvInningOvers;
+    this.tvInningRuns = tvInningRuns;
   }
 
   /**

@@ -37,9 +37,9 @@ public class FourthInningFragment extends InningsFragment {
     private void bindInnings(Innings innings, ArrayList<Player> playerList) {
         // With 12 extras from 5 wides, 2 no-balls, 3 byes and 2 leg byes this shows "12 (5w, 2nb,
         // 3b, 2 lb) ".
-        binding.textView2.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
+        binding.tvInningExtraTotal.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
         // With 145 runs, 3 wickets and 20 overs this shows "145/3 (20 overs)".
-        binding.textView4.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
+        binding.tvInningRuns.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
         // Batsmen go to recyclerView2, bowlers to recyclerView3 and wickets to recyclerView1.
         firstListAdapter.setData(innings.getBatsmen(), playerList);
         secondListAdapter.setData(innings.getBowlers(), playerList);

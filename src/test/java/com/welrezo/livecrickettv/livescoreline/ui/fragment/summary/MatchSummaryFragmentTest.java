@@ -67,7 +67,7 @@ public class MatchSummaryFragmentTest {
         assertEquals("2nd Perth Scorchers", scorecard.binding.tabsInning.getTabAt(1).getText().toString());
 
         FirstInningFragment first = (FirstInningFragment) scorecard.pagerAdapter.getItem(0);
-        assertEquals("182/5 (20 overs)", first.binding.textView4.getText().toString());
+        assertEquals("182/5 (20 overs)", first.binding.tvInningRuns.getText().toString());
         assertEquals("Josh Phelan", text(first.binding.recyclerView2, 0, R.id.tv_bats_men_nm));
         assertEquals("run out (Evans)", text(first.binding.recyclerView2, 0, R.id.tv_bats_men_desc));
         assertEquals("-", text(first.binding.recyclerView2, 7, R.id.tv_bats_run));
@@ -118,8 +118,8 @@ public class MatchSummaryFragmentTest {
             }
             assertEquals("1st Sydney Sixers", scorecard.binding.tabsInning.getTabAt(0).getText().toString());
             assertEquals("2nd Perth Scorchers", scorecard.binding.tabsInning.getTabAt(1).getText().toString());
-            assertEquals("182/5 (20 overs)", ((FirstInningFragment) scorecard.pagerAdapter.getItem(0)).binding.textView4.getText().toString());
-            assertEquals("97/4 (14.3 overs)", ((SecondInningFragment) scorecard.pagerAdapter.getItem(1)).binding.textView4.getText().toString());
+            assertEquals("182/5 (20 overs)", ((FirstInningFragment) scorecard.pagerAdapter.getItem(0)).binding.tvInningRuns.getText().toString());
+            assertEquals("97/4 (14.3 overs)", ((SecondInningFragment) scorecard.pagerAdapter.getItem(1)).binding.tvInningRuns.getText().toString());
 
             // A reply whose body holds no match leaves the pages as they are.
             server.stop();
