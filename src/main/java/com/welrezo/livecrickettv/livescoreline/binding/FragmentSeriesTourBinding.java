@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrezo.livecrickettv.livescoreline.R;
 
 /**
- * Binding for the series and tour fragment: an icon and a list of series.
+ * Binding for the series and tour fragment: a loading spinner and a list of series.
  */
 public abstract class FragmentSeriesTourBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView loadingSpinner;
     @NonNull
     public final RecyclerView rvSeriesTour;
 
     protected FragmentSeriesTourBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatImageView ivIcon, RecyclerView rvSeriesTour) {
+            , AppCompatImageView loadingSpinner, RecyclerView rvSeriesTour) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
+        this.loadingSpinner = loadingSpinner;
         this.rvSeriesTour = rvSeriesTour;
     }
 

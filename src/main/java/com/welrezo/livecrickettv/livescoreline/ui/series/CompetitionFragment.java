@@ -95,14 +95,14 @@ public class CompetitionFragment extends Fragment {
      */
     public void hideLoading() {
         if (binding != null)
-            binding.ivIcon.setVisibility(View.GONE);
+            binding.loadingSpinner.setVisibility(View.GONE);
     }
 
     public void showLoading() {
         if(binding != null) {
-            binding.ivIcon.setVisibility(View.VISIBLE);
+            binding.loadingSpinner.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .load(R.drawable.loading_spinner).into(binding.ivIcon);
+                    .load(R.drawable.loading_spinner).into(binding.loadingSpinner);
         }
     }
 }

@@ -91,7 +91,7 @@ public class TourMatchListFragment extends Fragment {
 
     public void hideLoading() {
         if (binding != null)
-            binding.ivIcon.setVisibility(View.GONE);
+            binding.loadingSpinner.setVisibility(View.GONE);
     }
 
     /**
@@ -99,9 +99,9 @@ public class TourMatchListFragment extends Fragment {
      */
     public void showLoading() {
         if(binding != null) {
-            binding.ivIcon.setVisibility(View.VISIBLE);
+            binding.loadingSpinner.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .load(R.drawable.loading_spinner).into(binding.ivIcon);
+                    .load(R.drawable.loading_spinner).into(binding.loadingSpinner);
         }
     }
 }
