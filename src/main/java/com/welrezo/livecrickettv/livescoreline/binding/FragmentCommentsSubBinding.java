@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welrezo.livecrickettv.livescoreline.R;
 
 /**
- * Abstract field holder for fragment_comments_sub, an image plus a RecyclerView list.
+ * Abstract field holder for fragment_comments_sub, a loading spinner plus a RecyclerView list.
  */
 @SuppressWarnings("unchecked")
 public abstract class FragmentCommentsSubBinding extends ViewDataBinding {
 
-    public final ImageView commentsImage;
+    public final ImageView loadingSpinner;
     public final RecyclerView commentsList;
 
     protected FragmentCommentsSubBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView commentsImage, RecyclerView commentsList) {
+        , ImageView loadingSpinner, RecyclerView commentsList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentsImage = commentsImage;
+        this.loadingSpinner = loadingSpinner;
         this.commentsList = commentsList;
     }
 

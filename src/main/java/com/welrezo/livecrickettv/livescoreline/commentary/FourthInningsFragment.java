@@ -127,7 +127,7 @@ public class FourthInningsFragment extends InningsFragment {
      */
     public void hideLoading() {
         if (binding != null) {
-            binding.commentsImage.setVisibility(View.GONE);
+            binding.loadingSpinner.setVisibility(View.GONE);
         }
     }
 
@@ -141,11 +141,11 @@ public class FourthInningsFragment extends InningsFragment {
 
     public void showLoading() {
         if (binding != null) {
-            binding.commentsImage.setVisibility(View.VISIBLE);
+            binding.loadingSpinner.setVisibility(View.VISIBLE);
             Glide.with(this).asGif()
                     .load(R.drawable.loading_spinner)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.commentsImage);
+                    .into(binding.loadingSpinner);
         }
     }
 
@@ -162,7 +162,7 @@ public class FourthInningsFragment extends InningsFragment {
         Glide.with(this).asGif()
                 .load(R.drawable.loading_spinner)
                 .skipMemoryCache(true)
-                .into(binding.commentsImage);
+                .into(binding.loadingSpinner);
 
         binding.commentsList.setItemAnimator(new DefaultItemAnimator());
         binding.commentsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

@@ -132,17 +132,17 @@ public class SecondInningsFragment extends InningsFragment {
      */
     public void hideLoading() {
         if (binding != null) {
-            binding.commentsImage.setVisibility(View.GONE);
+            binding.loadingSpinner.setVisibility(View.GONE);
         }
     }
 
     public void showLoading() {
         if (binding != null) {
-            binding.commentsImage.setVisibility(View.VISIBLE);
+            binding.loadingSpinner.setVisibility(View.VISIBLE);
             Glide.with(this).asGif()
                     .load(R.drawable.loading_spinner)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.commentsImage);
+                    .into(binding.loadingSpinner);
         }
     }
 
@@ -159,7 +159,7 @@ public class SecondInningsFragment extends InningsFragment {
         Glide.with(this).asGif()
                 .load(R.drawable.loading_spinner)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.commentsImage);
+                .into(binding.loadingSpinner);
 
         binding.commentsList.setItemAnimator(new DefaultItemAnimator());
         binding.commentsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

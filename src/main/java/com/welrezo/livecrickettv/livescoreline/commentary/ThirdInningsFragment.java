@@ -128,7 +128,7 @@ public class ThirdInningsFragment extends InningsFragment {
      */
     public void hideLoading() {
         if (binding != null) {
-            binding.commentsImage.setVisibility(View.GONE);
+            binding.loadingSpinner.setVisibility(View.GONE);
         }
     }
 
@@ -142,11 +142,11 @@ public class ThirdInningsFragment extends InningsFragment {
 
     public void showLoading() {
         if (binding != null) {
-            binding.commentsImage.setVisibility(View.VISIBLE);
+            binding.loadingSpinner.setVisibility(View.VISIBLE);
             Glide.with(this).asGif()
                     .load(R.drawable.loading_spinner)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(binding.commentsImage);
+                    .into(binding.loadingSpinner);
         }
     }
 
@@ -164,7 +164,7 @@ public class ThirdInningsFragment extends InningsFragment {
                 .load(R.drawable.loading_spinner)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(binding.commentsImage);
+                .into(binding.loadingSpinner);
 
 
         binding.commentsList.setItemAnimator(new DefaultItemAnimator());
