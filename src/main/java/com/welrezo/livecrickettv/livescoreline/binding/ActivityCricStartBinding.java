@@ -30,7 +30,7 @@ public abstract class ActivityCricStartBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCricStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityCricStartBinding)inflateInternal(inflater, R.layout.activity_cric_start,
+        return inflateInternal(inflater, R.layout.activity_cric_start,
                 null, false, component);
     }
 

@@ -41,8 +41,8 @@ public abstract class BallBinding extends ViewDataBinding {
     @Deprecated
     public static BallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      // The cast succeeds only if R.layout.view_commentary_bolls maps to a BallBinding subclass.
-      return (BallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_commentary_bolls, root, attachToRoot, bindingComponent);
+      // This succeeds only if R.layout.view_commentary_bolls maps to a BallBinding subclass.
+      return ViewDataBinding.inflateInternal(inflater, R.layout.view_commentary_bolls, root, attachToRoot, bindingComponent);
     }
     public static BallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

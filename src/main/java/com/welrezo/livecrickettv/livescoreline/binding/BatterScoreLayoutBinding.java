@@ -42,7 +42,7 @@ public abstract class BatterScoreLayoutBinding extends ViewDataBinding {
     public static BatterScoreLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot is false when the binding is used inside a RecyclerView adapter, so that
         // the RecyclerView can add the view itself.
-        return (BatterScoreLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_scoreboard_batter, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_scoreboard_batter, root, attachToRoot, component);
     }
 
     public static BatterScoreLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,9 +33,9 @@ public abstract class FragmentCommentaryLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommentaryLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      // The cast works only while R.layout.fragment_commentary is generated as a
+      // This works only while R.layout.fragment_commentary is generated as a
       // FragmentCommentaryLayoutBinding subclass.
-      return (FragmentCommentaryLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commentary, root, attachToRoot, bindingComponent);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_commentary, root, attachToRoot, bindingComponent);
     }
     public static FragmentCommentaryLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -30,9 +30,9 @@ public abstract class FragmentCommentsSubBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentCommentsSubBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      // The cast works only while R.layout.fragment_comments_sub is generated as a
+      // This works only while R.layout.fragment_comments_sub is generated as a
       // FragmentCommentsSubBinding subclass.
-      return (FragmentCommentsSubBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comments_sub, root, attachToRoot, bindingComponent);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comments_sub, root, attachToRoot, bindingComponent);
     }
     /**
      * Uses DataBindingUtil's default component, which stays null unless the app sets one.

@@ -37,7 +37,7 @@ public abstract class FragmentScorecardBinding extends ViewDataBinding {
     @NonNull
     public static FragmentScorecardBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentScorecardBinding)inflateInternal(inflater, R.layout.fragment_scorecard, root,
+        return inflateInternal(inflater, R.layout.fragment_scorecard, root,
                 attachToRoot, component);
     }
 

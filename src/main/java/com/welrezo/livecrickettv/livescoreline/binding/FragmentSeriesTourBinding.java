@@ -33,7 +33,7 @@ public abstract class FragmentSeriesTourBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSeriesTourBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSeriesTourBinding)inflateInternal(inflater, R.layout.fragment_series_tour,
+        return inflateInternal(inflater, R.layout.fragment_series_tour,
                 root, attachToRoot, component);
     }
 

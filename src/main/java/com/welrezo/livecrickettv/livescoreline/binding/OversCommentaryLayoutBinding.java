@@ -27,7 +27,7 @@ public abstract class OversCommentaryLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static OversCommentaryLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Pass attachToRoot false when a RecyclerView will add the view itself.
-        return (OversCommentaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_cmntry_overs, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_cmntry_overs, root, attachToRoot, component);
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class SquadItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SquadItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Pass attachToRoot false when a RecyclerView will add the view itself.
-        return (SquadItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_squads, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_squads, root, attachToRoot, component);
     }
 
     /**

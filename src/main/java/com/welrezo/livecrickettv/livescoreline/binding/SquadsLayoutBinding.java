@@ -33,7 +33,7 @@ public abstract class SquadsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SquadsLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given and the view is not attached; the caller sets it as content.
-        return (SquadsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_squads, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_squads, null, false, component);
     }
 
     /**

@@ -73,7 +73,7 @@ public abstract class StandingsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static StandingsLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated without a parent, for use as activity content.
-        return (StandingsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_standings, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_standings, null, false, component);
     }
 
     /**

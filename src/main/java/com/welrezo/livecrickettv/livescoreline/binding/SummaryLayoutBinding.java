@@ -39,7 +39,7 @@ public abstract class SummaryLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SummaryLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated without a parent, for use as activity content.
-        return (SummaryLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_summary, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_summary, null, false, component);
     }
 
     /**

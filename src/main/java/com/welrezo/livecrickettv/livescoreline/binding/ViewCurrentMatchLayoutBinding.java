@@ -77,7 +77,7 @@ public abstract class ViewCurrentMatchLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ViewCurrentMatchLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      return (ViewCurrentMatchLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_current_match, root, attachToRoot, bindingComponent);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.view_current_match, root, attachToRoot, bindingComponent);
     }
     public static ViewCurrentMatchLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

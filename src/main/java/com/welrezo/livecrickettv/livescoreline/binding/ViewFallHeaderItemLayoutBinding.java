@@ -31,9 +31,9 @@ public abstract class ViewFallHeaderItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ViewFallHeaderItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-      // Inflates R.layout.view_fall_header_item; the cast depends on that layout's generated
+      // Inflates R.layout.view_fall_header_item; the result depends on that layout's generated
       // binding class.
-      return (ViewFallHeaderItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_fall_header_item, root, attachToRoot, bindingComponent);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.view_fall_header_item, root, attachToRoot, bindingComponent);
     }
     public static ViewFallHeaderItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -61,7 +61,7 @@ public class ViewInningBowlItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewInningBowlItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ViewInningBowlItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_inning_bowl_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_inning_bowl_item, root, attachToRoot, component);
     }
 
     public static ViewInningBowlItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

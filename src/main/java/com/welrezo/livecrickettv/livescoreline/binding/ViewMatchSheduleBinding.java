@@ -91,7 +91,7 @@ public abstract class ViewMatchSheduleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewMatchSheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewMatchSheduleBinding)inflateInternal(inflater, R.layout.view_match_shedule, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.view_match_shedule, root, attachToRoot, component);
     }
 
     /**
