@@ -17,15 +17,14 @@ import com.google.android.material.tabs.TabLayout;
  * order.
  */
 public abstract class SquadsLayoutBinding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout backButton;
     public final TextView title;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
     protected SquadsLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout backButton, TextView matchTitle, TabLayout tabsHome, ViewPager viewPagerSummary) {
         super(bindingComponent, root, localFieldCount);
-        // Field names differ from the parameters: container holds the back button view.
-        this.container = backButton;
+        this.backButton = backButton;
         this.title = matchTitle;
         this.tabLayout = tabsHome;
         this.viewPager = viewPagerSummary;
@@ -34,7 +33,7 @@ public abstract class SquadsLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SquadsLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given and the view is not attached; the caller sets it as content.
-        return (SquadsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_squads, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_squads, null, false, component);
     }
 
     /**
