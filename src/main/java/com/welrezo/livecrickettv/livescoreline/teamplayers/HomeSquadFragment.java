@@ -62,8 +62,8 @@ public class HomeSquadFragment extends Fragment {
         } else {
             arrayList = new ArrayList();
             for (int i = 0; i < this.players.size(); i++) {
-                if (((Player) this.players.get(i)).getTeamId() == this.homeTeamId) {
-                    arrayList.add((Player) this.players.get(i));
+                if (this.players.get(i).getTeamId() == this.homeTeamId) {
+                    arrayList.add(this.players.get(i));
                 }
             }
         }

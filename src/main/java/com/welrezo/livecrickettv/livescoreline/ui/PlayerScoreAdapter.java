@@ -147,14 +147,14 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter<PlayerScoreAdapter.
 
         public PlayerScoreViewHolder(View view) {
             super(view);
-            playerNameText = (TextView) view.findViewById(R.id.txtPlayerName);
-            playerScoreText = (TextView) view.findViewById(R.id.txtPlayerScore);
-            ballsText = (TextView) view.findViewById(R.id.txtPlayerBalls);
-            foursText = (TextView) view.findViewById(R.id.txtPlayerFours);
-            sixesText = (TextView) view.findViewById(R.id.txtPlayerSix);
-            strikeRateText = (TextView) view.findViewById(R.id.txtPlayerSR);
-            outByText = (TextView) view.findViewById(R.id.outBy);
-            playerImage = (ImageView) view.findViewById(R.id.img_player);
+            playerNameText = view.findViewById(R.id.txtPlayerName);
+            playerScoreText = view.findViewById(R.id.txtPlayerScore);
+            ballsText = view.findViewById(R.id.txtPlayerBalls);
+            foursText = view.findViewById(R.id.txtPlayerFours);
+            sixesText = view.findViewById(R.id.txtPlayerSix);
+            strikeRateText = view.findViewById(R.id.txtPlayerSR);
+            outByText = view.findViewById(R.id.outBy);
+            playerImage = view.findViewById(R.id.img_player);
         }
     }
 }

@@ -79,15 +79,15 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.Wi
         public WinnerViewHolder(@NonNull View itemView) {
             super(itemView);
 
-             winnerPicView = (ImageView) itemView.findViewById(R.id.WinnerTeamPic);
-             yearText =(TextView) itemView.findViewById(R.id.yearID);
-             winnerText =(TextView) itemView.findViewById(R.id.winnerID);
-             runnerUpText =(TextView) itemView.findViewById(R.id.runnerUpID);
-             orangeCapText =(TextView) itemView.findViewById(R.id.orangecapID);
-             purpleCapText =(TextView) itemView.findViewById(R.id.purplecapID);
-             manOfMatchText =(TextView) itemView.findViewById(R.id.manofthematchID);
-             playerOfMatchText =(TextView) itemView.findViewById(R.id.playerofthematchID);
-             cardView =(CardView) itemView.findViewById(R.id.winnerlist_cardView);
+             winnerPicView = itemView.findViewById(R.id.WinnerTeamPic);
+             yearText = itemView.findViewById(R.id.yearID);
+             winnerText = itemView.findViewById(R.id.winnerID);
+             runnerUpText = itemView.findViewById(R.id.runnerUpID);
+             orangeCapText = itemView.findViewById(R.id.orangecapID);
+             purpleCapText = itemView.findViewById(R.id.purplecapID);
+             manOfMatchText = itemView.findViewById(R.id.manofthematchID);
+             playerOfMatchText = itemView.findViewById(R.id.playerofthematchID);
+             cardView = itemView.findViewById(R.id.winnerlist_cardView);
 
 
         }

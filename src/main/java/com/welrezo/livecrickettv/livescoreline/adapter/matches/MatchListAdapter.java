@@ -105,10 +105,9 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.binding.typeCurrent.setText(this.matches.get(position).getCompetition() != null && this.matches.get(position).getCompetition().getFormats() != null && !this.matches.get(position).getCompetition().getFormats().isEmpty() ? this.matches.get(position).getCompetition().getFormats().get(0).getAssociatedMatchType() : this.matches.get(position).getGameType());
             viewHolder.binding.wonText.setText(this.matches.get(position).getGameStatus());
 
-            // With no team, the bundled flag drawable is loaded instead. The cast to Object lets
-            // one load call take either the logo or the drawable id.
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivFlag1);
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.ivFlag2);
+            // With no team, the bundled flag drawable is loaded instead.
+            Glide.with(this.activity).load(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogoUrl() : R.drawable.ic_flag).into(viewHolder.binding.ivFlag1);
+            Glide.with(this.activity).load(this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogoUrl() : R.drawable.ic_flag).into(viewHolder.binding.ivFlag2);
 
             // As with the flags above, a missing team falls back to the literal labels "Home" and
             // "Away".
@@ -177,8 +176,8 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             viewHolder.binding.resultText.setText(formatMatchTime(this.matches.get(position).getStartDateTime(), this.matches.get(position).getEndDateTime()));
 
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.imgHomeTeam);
-            Glide.with(this.activity).load((Object) (this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogoUrl() : Integer.valueOf(R.drawable.ic_flag))).into(viewHolder.binding.imgAwayTeam);
+            Glide.with(this.activity).load(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getLogoUrl() : R.drawable.ic_flag).into(viewHolder.binding.imgHomeTeam);
+            Glide.with(this.activity).load(this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getLogoUrl() : R.drawable.ic_flag).into(viewHolder.binding.imgAwayTeam);
 
             // Missing teams fall back to the literal labels "Home" and "Away".
             viewHolder.binding.tvHomeTeamName.setText(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getTeamName() : "Home");

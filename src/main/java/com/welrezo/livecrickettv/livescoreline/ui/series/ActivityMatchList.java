@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.MatchListBinding;
@@ -175,7 +174,7 @@ public class ActivityMatchList extends BaseActivity {
 
     public void showLoading() {
         binding.imgLoadingSpinner.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .load(R.drawable.loading_spinner).into(binding.imgLoadingSpinner);
     }
 

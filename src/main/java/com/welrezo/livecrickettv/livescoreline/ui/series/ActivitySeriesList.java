@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
@@ -252,7 +251,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
 
     public void showLoading() {
         binding.bannerImage.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .load(R.drawable.loading_spinner).into(binding.bannerImage);
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentSeriesTourBinding;
@@ -100,7 +99,7 @@ public class TourMatchListFragment extends Fragment {
     public void showLoading() {
         if(binding != null) {
             binding.ivIcon.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+            Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .load(R.drawable.loading_spinner).into(binding.ivIcon);
         }
     }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.ui.scorecard.MatchEventAdapter;
@@ -189,7 +188,7 @@ public class StandingsActivity extends BaseActivity {
     public void showProgress() {
         // The spinner animation is loaded into the same view each time loading starts.
         binding.loadingSpinner.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loadingSpinner);
+        Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loadingSpinner);
     }
 
     @Override
