@@ -57,7 +57,7 @@ public class HomeSquadFragment extends Fragment {
         // Streams need API 24; older devices filter with a loop
         ArrayList arrayList;
         // Both branches keep the same players in the same order.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             arrayList = (ArrayList) this.players.stream().filter(new HomePlayerFilter(this)).collect(Collectors.toList());
         } else {
             arrayList = new ArrayList();

@@ -16,7 +16,7 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
 
     public TabFragmentPagerAdapter(FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override
