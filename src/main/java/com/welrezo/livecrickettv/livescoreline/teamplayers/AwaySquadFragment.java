@@ -70,7 +70,7 @@ public class AwaySquadFragment extends Fragment {
         // players now holds only away players, so if the view is created again, filtering it again
         // gives the same list.
         this.players = arrayList;
-        this.adapter.setMatches(this.players);
+        this.adapter.setPlayers(this.players);
         return this.binding.getRoot();
     }
 }

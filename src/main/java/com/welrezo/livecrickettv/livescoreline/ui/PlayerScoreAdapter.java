@@ -106,8 +106,8 @@ public class PlayerScoreAdapter extends RecyclerView.Adapter<PlayerScoreAdapter.
 
                 // The strike rate is runs per hundred balls: 45 runs from 30 balls gives 150.
                 // Zero balls with runs above zero gives infinity.
-                double av = item.getRuns().intValue() / (double) item.getBalls().intValue() * 100;
-                holder.strikeRateText.setText("" + decimalFormat.format(av));
+                double strikeRate = item.getRuns().intValue() / (double) item.getBalls().intValue() * 100;
+                holder.strikeRateText.setText("" + decimalFormat.format(strikeRate));
             }
 
             if (!TextUtils.isEmpty(item.getImage())) {

@@ -24,9 +24,9 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.Wi
     Context context;
     List<WinnerItem> items;
 
-    public WinnerListAdapter(Context context, List<WinnerItem> fetchData) {
+    public WinnerListAdapter(Context context, List<WinnerItem> items) {
         this.context=context;
-        this.items=fetchData;
+        this.items=items;
     }
 
     @NonNull

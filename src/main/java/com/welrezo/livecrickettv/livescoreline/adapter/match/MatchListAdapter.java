@@ -89,10 +89,10 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             StringBuilder totalOverAway = new StringBuilder();
             // Innings come in list order, so a side's first and second innings join as "250-10 &
             // 180d-6" with overs "(50.0 & 42.3)".
-            for (Innings homeTeam : matches.get(position).getInnings()) {
+            for (Innings innings : matches.get(position).getInnings()) {
                 // getHomeTeamId is called on every innings and must be non-null; any innings whose
                 // team is not the home team is counted as away, including one with a null team id.
-                if (matches.get(position).getHomeTeamId().equals(homeTeam.getBattingTeamId())) {
+                if (matches.get(position).getHomeTeamId().equals(innings.getBattingTeamId())) {
                     // The separator goes in only once the builder holds an earlier innings, so no
                     // leading " & " appears.
                     if (!totalScoreHome.toString().equals("")) {
@@ -101,25 +101,25 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     // A declared innings gets a "d" after the runs, giving "180d-6" rather than
                     // "180-6".
-                    if (homeTeam.isDeclared()) {
-                        totalScoreHome.append(homeTeam.getRunsScored()).append("d-");
+                    if (innings.isDeclared()) {
+                        totalScoreHome.append(innings.getRunsScored()).append("d-");
                     } else {
-                        totalScoreHome.append(homeTeam.getRunsScored()).append("-");
+                        totalScoreHome.append(innings.getRunsScored()).append("-");
                     }
-                    totalScoreHome.append(homeTeam.getNumberOfWicketsFallen());
-                    totalOverHome.append(String.valueOf(homeTeam.getOversBowled()));
+                    totalScoreHome.append(innings.getNumberOfWicketsFallen());
+                    totalOverHome.append(String.valueOf(innings.getOversBowled()));
                 } else {
                     if (!totalScoreAway.toString().equals("")) {
                         totalScoreAway.append(" & ");
                         totalOverAway.append(" & ");
                     }
-                    if (homeTeam.isDeclared()) {
-                        totalScoreAway.append(homeTeam.getRunsScored()).append("d-");
+                    if (innings.isDeclared()) {
+                        totalScoreAway.append(innings.getRunsScored()).append("d-");
                     } else {
-                        totalScoreAway.append(homeTeam.getRunsScored()).append("-");
+                        totalScoreAway.append(innings.getRunsScored()).append("-");
                     }
-                    totalScoreAway.append(homeTeam.getNumberOfWicketsFallen());
-                    totalOverAway.append(String.valueOf(homeTeam.getOversBowled()));
+                    totalScoreAway.append(innings.getNumberOfWicketsFallen());
+                    totalOverAway.append(String.valueOf(innings.getOversBowled()));
                 }
 
             }

@@ -94,10 +94,10 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
             StringBuilder totalOverAway = new StringBuilder();
             // Innings are read in list order; for example two home innings of 300-10 and 120d-4
             // give "300-10 & 120d-4".
-            for (Innings homeTeam : matches.get(position).getInnings()) {
+            for (Innings innings : matches.get(position).getInnings()) {
                 // getHomeTeamId must not be null; every innings not matching it is put on the away
                 // side.
-                if (matches.get(position).getHomeTeamId().equals(homeTeam.getBattingTeamId())) {
+                if (matches.get(position).getHomeTeamId().equals(innings.getBattingTeamId())) {
                     // The " & " is added only after an earlier innings, so both builders stay
                     // aligned innings by innings.
                     if (!totalScoreHome.toString().equals("")) {
@@ -105,25 +105,25 @@ public class ScoreListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHol
                         totalOverHome.append(" & ");
                     }
                     // Declared innings carry a "d" after the runs.
-                    if (homeTeam.isDeclared()) {
-                        totalScoreHome.append(homeTeam.getRunsScored()).append("d-");
+                    if (innings.isDeclared()) {
+                        totalScoreHome.append(innings.getRunsScored()).append("d-");
                     } else {
-                        totalScoreHome.append(homeTeam.getRunsScored()).append("-");
+                        totalScoreHome.append(innings.getRunsScored()).append("-");
                     }
-                    totalScoreHome.append(homeTeam.getNumberOfWicketsFallen());
-                    totalOverHome.append(String.valueOf(homeTeam.getOversBowled()));
+                    totalScoreHome.append(innings.getNumberOfWicketsFallen());
+                    totalOverHome.append(String.valueOf(innings.getOversBowled()));
                 } else {
                     if (!totalScoreAway.toString().equals("")) {
                         totalScoreAway.append(" & ");
                         totalOverAway.append(" & ");
                     }
-                    if (homeTeam.isDeclared()) {
-                        totalScoreAway.append(homeTeam.getRunsScored()).append("d-");
+                    if (innings.isDeclared()) {
+                        totalScoreAway.append(innings.getRunsScored()).append("d-");
                     } else {
-                        totalScoreAway.append(homeTeam.getRunsScored()).append("-");
+                        totalScoreAway.append(innings.getRunsScored()).append("-");
                     }
-                    totalScoreAway.append(homeTeam.getNumberOfWicketsFallen());
-                    totalOverAway.append(String.valueOf(homeTeam.getOversBowled()));
+                    totalScoreAway.append(innings.getNumberOfWicketsFallen());
+                    totalOverAway.append(String.valueOf(innings.getOversBowled()));
                 }
 
             }

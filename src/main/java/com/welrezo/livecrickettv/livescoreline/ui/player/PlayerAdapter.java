@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
-    public ArrayList<Player> matches = new ArrayList<>();
+    public ArrayList<Player> players = new ArrayList<>();
 
     public PlayerAdapter(Activity activity) {
         this.activity = activity;
@@ -31,15 +31,15 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * The list is kept by reference, not copied, and the whole list is redrawn; passing null makes
      * the adapter show no rows.
      */
-    public void setMatches(ArrayList<Player> matches) {
-        this.matches = matches;
+    public void setPlayers(ArrayList<Player> players) {
+        this.players = players;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the adapter never reads from a missing list.
-        return (this.matches == null || this.matches.size() <= 0) ? 0 : this.matches.size();
+        return (this.players == null || this.players.size() <= 0) ? 0 : this.players.size();
     }
 
     @Override
@@ -47,11 +47,11 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.setIsRecyclable(true);
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) holder;
         // Only one row type is ever created here, so the cast to PlayerViewHolder always holds.
-        playerViewHolder.binding.playerName.setText(matches.get(position).getDisplayName());
-        playerViewHolder.binding.playerType.setText(matches.get(position).getType());
+        playerViewHolder.binding.playerName.setText(players.get(position).getDisplayName());
+        playerViewHolder.binding.playerType.setText(players.get(position).getType());
         // Glide is tied to the activity, so loads stop when that activity is destroyed.
         Glide.with(activity)
-                .load(matches.get(position).getImageUrl())
+                .load(players.get(position).getImageUrl())
                 .error(R.drawable.ic_cric_player)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(playerViewHolder.binding.playerImage);
