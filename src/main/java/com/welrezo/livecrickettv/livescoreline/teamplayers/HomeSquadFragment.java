@@ -51,9 +51,8 @@ public class HomeSquadFragment extends Fragment {
         binding.recyclerviewSquad.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerviewSquad.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerviewSquad.setItemAnimator(new DefaultItemAnimator());
-        PlayerAdapter playerAdapter = new PlayerAdapter(getActivity());
-        this.adapter = playerAdapter;
-        binding.recyclerviewSquad.setAdapter(playerAdapter);
+        this.adapter = new PlayerAdapter(getActivity());
+        binding.recyclerviewSquad.setAdapter(this.adapter);
         // Streams need API 24; older devices filter with a loop
         ArrayList arrayList;
         // Both branches keep the same players in the same order.

@@ -34,8 +34,6 @@ public class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.Po
     @Override
     public void onBindViewHolder(PointTableViewHolder holder, int position) {
 
-        PointTableItem item = items[position];
-
         // setText with a value that is not text is read as a string resource id, so these getters
         // must return text or a valid resource id.
         holder.rankText.setText(items[position].getRank());

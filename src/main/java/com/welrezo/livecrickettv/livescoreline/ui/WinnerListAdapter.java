@@ -33,9 +33,7 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.Wi
     @Override
     public WinnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        WinnerViewHolder winnerViewHolder = new WinnerViewHolder( LayoutInflater.from(context).inflate(R.layout.winnerlist_list_layout, parent,false));
-
-        return winnerViewHolder;
+        return new WinnerViewHolder( LayoutInflater.from(context).inflate(R.layout.winnerlist_list_layout, parent,false));
     }
 
     @Override

@@ -55,9 +55,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         try {
             Date startUTCTime = utcInstants.parse(startTime);
 
-            String startLocalTime = localFormat.format(startUTCTime);
-
-            return startLocalTime;
+            return localFormat.format(startUTCTime);
 
 
         } catch (ParseException e) {
