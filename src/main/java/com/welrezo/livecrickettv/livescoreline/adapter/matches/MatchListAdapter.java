@@ -216,14 +216,14 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MatchViewHolder(this, ViewMatchSheduleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new MatchViewHolder(ViewMatchSheduleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class MatchViewHolder extends RecyclerView.ViewHolder {
 
         public ViewMatchSheduleBinding binding;
 
-        public MatchViewHolder(MatchListAdapter adapter, ViewMatchSheduleBinding binding) {
+        public MatchViewHolder(ViewMatchSheduleBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -117,14 +117,14 @@ public class SeriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SeriesViewHolder(this, SeriesListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new SeriesViewHolder(SeriesListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class SeriesViewHolder extends RecyclerView.ViewHolder {
 
         public SeriesListBinding binding;
 
-        public SeriesViewHolder(SeriesListAdapter adapter, SeriesListBinding binding) {
+        public SeriesViewHolder(SeriesListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

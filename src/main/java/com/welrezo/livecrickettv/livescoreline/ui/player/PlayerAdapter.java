@@ -60,15 +60,15 @@ public class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PlayerViewHolder(this, SquadItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new PlayerViewHolder(SquadItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class PlayerViewHolder extends RecyclerView.ViewHolder {
         public SquadItemLayoutBinding binding;
 
-        public PlayerViewHolder(PlayerAdapter adapter, @NonNull SquadItemLayoutBinding binding) {
+        public PlayerViewHolder(@NonNull SquadItemLayoutBinding binding) {
             super(binding.getRoot());
-            PlayerViewHolder.this.binding = binding;
+            this.binding = binding;
         }
     }
 }
