@@ -204,7 +204,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                                 adPlaceholder = findViewById(R.id.fl_adplaceholder);
                                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
-                                ActivitySeriesList.this.populateAdView(nativeAd, adView);
+                                populateAdView(nativeAd, adView);
                                 adPlaceholder.removeAllViews();
                                 adPlaceholder.addView(adView);
                             }
