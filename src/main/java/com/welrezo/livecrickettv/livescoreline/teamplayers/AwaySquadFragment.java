@@ -51,26 +51,25 @@ public class AwaySquadFragment extends Fragment {
         binding.recyclerviewSquad.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerviewSquad.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerviewSquad.setItemAnimator(new DefaultItemAnimator());
-        PlayerAdapter playerAdapter = new PlayerAdapter(getActivity());
-        this.adapter = playerAdapter;
-        binding.recyclerviewSquad.setAdapter(playerAdapter);
+        this.adapter = new PlayerAdapter(getActivity());
+        binding.recyclerviewSquad.setAdapter(this.adapter);
         // Streams need API 24; older devices filter with a loop
         ArrayList arrayList;
         // Both branches keep the same players in the same order.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             arrayList = (ArrayList) this.players.stream().filter(new AwayPlayerFilter(this)).collect(Collectors.toList());
         } else {
             arrayList = new ArrayList();
             for (int i = 0; i < this.players.size(); i++) {
-                if (((Player) this.players.get(i)).getTeamId() == this.awayTeamId) {
-                    arrayList.add((Player) this.players.get(i));
+                if (this.players.get(i).getTeamId() == this.awayTeamId) {
+                    arrayList.add(this.players.get(i));
                 }
             }
         }
         // players now holds only away players, so if the view is created again, filtering it again
         // gives the same list.
         this.players = arrayList;
-        this.adapter.setMatches(this.players);
+        this.adapter.setPlayers(this.players);
         return this.binding.getRoot();
     }
 }

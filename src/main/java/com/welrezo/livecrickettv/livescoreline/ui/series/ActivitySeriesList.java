@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.R;
@@ -205,7 +204,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
                             public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                                 adPlaceholder = findViewById(R.id.fl_adplaceholder);
                                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativead_banner_layout, null);
-                                ActivitySeriesList.this.populateAdView(nativeAd, adView);
+                                populateAdView(nativeAd, adView);
                                 adPlaceholder.removeAllViews();
                                 adPlaceholder.addView(adView);
                             }
@@ -252,7 +251,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
 
     public void showLoading() {
         binding.loadingSpinner.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(this).asGif().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .load(R.drawable.loading_spinner).into(binding.loadingSpinner);
     }
 
