@@ -25,7 +25,7 @@ public abstract class CountdownTimer {
         // new Handler() binds to the constructing thread's Looper, so build the timer on a thread
         // that has one; callbacks run there.
         this.handler = new Handler() {
-            @Override // android.os.Handler
+            @Override
             public void handleMessage(Message msg) {
                 long delay;
                 synchronized (CountdownTimer.this) {

@@ -15,7 +15,7 @@ public class DampedOscillationInterpolator implements Interpolator {
         this.frequency = freq;
     }
 
-    @Override // android.view.animation.Interpolator
+    @Override
     public float getInterpolation(float input) {
         double negatedInput = -input;
         double dampingValue = this.damping;

@@ -19,7 +19,7 @@ public class MatchTouchListener implements RecyclerView.OnItemTouchListener {
      * Empty because a gesture is taken in onInterceptTouchEvent, so its later events arriving here
      * are dropped.
      */
-    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    @Override
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
@@ -29,14 +29,14 @@ public class MatchTouchListener implements RecyclerView.OnItemTouchListener {
         void onItemLongPress(View view, int position);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     public MatchTouchListener(final Context context, final RecyclerView recyclerView, ItemClickListener listener) {
         this.listener = listener;
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+            @Override
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 // A long press over empty space, with no child under it, is ignored.
@@ -45,7 +45,7 @@ public class MatchTouchListener implements RecyclerView.OnItemTouchListener {
                 }
             }
 
-            @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
+            @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 // Returning true here makes gestureDetector.onTouchEvent return true for the tap,
                 // which is what fires onItemClick.
@@ -54,7 +54,7 @@ public class MatchTouchListener implements RecyclerView.OnItemTouchListener {
         });
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.OnItemTouchListener
+    @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // The detector sees an event only when a child is under the pointer and a listener is set.

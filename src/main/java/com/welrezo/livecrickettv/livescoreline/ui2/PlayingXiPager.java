@@ -15,12 +15,12 @@ public class PlayingXiPager extends ViewPager {
         super(context, attrs);
     }
 
-    @Override // androidx.viewpager.widget.ViewPager, android.view.View
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         return false;
     }
 
-    @Override // androidx.viewpager.widget.ViewPager, android.view.View
+    @Override
     public boolean onTouchEvent(MotionEvent e) {
         return false;
     }
