@@ -17,13 +17,6 @@ public class DampedOscillationInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float input) {
-        double negatedInput = -input;
-        double dampingValue = this.damping;
-        double rep = Math.pow(2.718281828459045d, negatedInput / dampingValue);
-        double inputValue = input;
-        double frequencyValue = this.frequency;
-        double cos = Math.cos(inputValue * frequencyValue) * (-1.0d) * rep;
-        double result = 1.0d + cos;
-        return (float) result;
+        return (float) (1.0d - Math.pow(Math.E, -input / this.damping) * Math.cos(input * this.frequency));
     }
 }
