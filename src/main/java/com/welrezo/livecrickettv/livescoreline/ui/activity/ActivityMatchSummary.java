@@ -130,14 +130,14 @@ public class ActivityMatchSummary extends BaseActivity {
             public void onClick(View v) {
                 // Each refresher is null until its fragment registers itself, so a tab that has
                 // not been created yet is skipped.
-                if (commentaryRefresher != null) {
-                    commentaryRefresher.refreshCommentary();
+                if (summaryRefresher != null) {
+                    summaryRefresher.refreshSummary();
                 }
                 if (scorecardRefresher != null) {
                     scorecardRefresher.refreshScorecard();
                 }
-                if (summaryRefresher != null) {
-                    summaryRefresher.refreshSummary();
+                if (commentaryRefresher != null) {
+                    commentaryRefresher.refreshCommentary();
                 }
                 startRefreshTimer();
             }
@@ -154,12 +154,12 @@ public class ActivityMatchSummary extends BaseActivity {
     }
 
     /**
-     * Set by the Commentary fragment through setCommentaryRefresher; stays null until it does.
+     * Set by the Summary fragment through setSummaryRefresher; stays null until it does.
      */
-    public MatchRefreshListener commentaryRefresher;
+    public MatchRefreshListener summaryRefresher;
 
-    public void setCommentaryRefresher(MatchRefreshListener listener) {
-        this.commentaryRefresher = listener;
+    public void setSummaryRefresher(MatchRefreshListener listener) {
+        this.summaryRefresher = listener;
     }
 
     public MatchRefreshListener scorecardRefresher;
@@ -168,10 +168,10 @@ public class ActivityMatchSummary extends BaseActivity {
         this.scorecardRefresher = listener;
     }
 
-    public MatchRefreshListener summaryRefresher;
+    public MatchRefreshListener commentaryRefresher;
 
-    public void setSummaryRefresher(MatchRefreshListener listener) {
-        this.summaryRefresher = listener;
+    public void setCommentaryRefresher(MatchRefreshListener listener) {
+        this.commentaryRefresher = listener;
     }
 
     public CountdownTimer refreshTimer;
@@ -191,14 +191,14 @@ public class ActivityMatchSummary extends BaseActivity {
                 (refreshTimer = new CountdownTimer(30000, 1000, true) {
                     @Override
                     public void onFinish() {
-                        if (commentaryRefresher != null) {
-                            commentaryRefresher.refreshCommentary();
+                        if (summaryRefresher != null) {
+                            summaryRefresher.refreshSummary();
                         }
                         if (scorecardRefresher != null) {
                             scorecardRefresher.refreshScorecard();
                         }
-                        if (summaryRefresher != null) {
-                            summaryRefresher.refreshSummary();
+                        if (commentaryRefresher != null) {
+                            commentaryRefresher.refreshCommentary();
                         }
                         // Schedules the next round, which checks liveMatch and isAutoRefresh again
                         // before it starts.

@@ -43,7 +43,7 @@ public class CommentaryFragment extends Fragment {
      */
     public MatchRefreshListener summaryListener = new MatchRefreshListener() {
         @Override
-        public void refreshSummary() {
+        public void refreshCommentary() {
             // Skips the refresh when detached or the activity is destroyed, since the adapter's
             // fragment manager belongs to this fragment and goes with it.
             if (getActivity() != null && !getActivity().isDestroyed()) {
@@ -52,7 +52,7 @@ public class CommentaryFragment extends Fragment {
         }
 
         @Override
-        public void refreshCommentary() {
+        public void refreshSummary() {
         }
 
         @Override
@@ -71,7 +71,7 @@ public class CommentaryFragment extends Fragment {
         binding = FragmentCommentaryLayoutBinding.inflate(inflater, container, false);
         apiService = ApiClient.buildRetrofit().create(CricketService.class);
 
-        ((ActivityMatchSummary) getActivity()).setSummaryRefresher(summaryListener);
+        ((ActivityMatchSummary) getActivity()).setCommentaryRefresher(summaryListener);
 
         // The network call starts before the view is returned; tabs are added when the response
         // arrives.
@@ -83,7 +83,7 @@ public class CommentaryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the hook set in onCreateView, which sets it again for a new view.
-        ((ActivityMatchSummary) getActivity()).setSummaryRefresher(null);
+        ((ActivityMatchSummary) getActivity()).setCommentaryRefresher(null);
     }
 
     private void loadCommentary() {

@@ -56,12 +56,12 @@ public class SummaryFragment extends Fragment {
 
     public MatchRefreshListener refreshListener = new MatchRefreshListener() {
         @Override
-        public void refreshSummary() {
+        public void refreshCommentary() {
 
         }
 
         @Override
-        public void refreshCommentary() {
+        public void refreshSummary() {
             // Reloads only while the hosting activity exists and is not destroyed. This keeps a
             // refresh from starting network work for a screen that is going away.
             if(getActivity() != null && !getActivity().isDestroyed()) {
@@ -94,7 +94,7 @@ public class SummaryFragment extends Fragment {
 
         headerBinding = binding.matchItem;
 
-        ((ActivityMatchSummary) getActivity()).setCommentaryRefresher(refreshListener);
+        ((ActivityMatchSummary) getActivity()).setSummaryRefresher(refreshListener);
 
         // The first fetch starts here. Later fetches come only through refreshListener.
         loadSummary();
