@@ -71,7 +71,7 @@ public class ActivityMatchSummaryTest {
         assertTrue(TestStub.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return summary(activity).binding.loadingSpinner.getVisibility() != View.VISIBLE
-                    && scorecard(activity).pagerAdapter != null && commentary(activity).summaryAdapter.getCount() > 0;
+                    && scorecard(activity).pagerAdapter != null && commentary(activity).inningsAdapter.getCount() > 0;
         }));
         return activity;
     }
@@ -137,7 +137,7 @@ public class ActivityMatchSummaryTest {
 
         Object summaryCall = summary(activity).summaryCall;
         Object scorecardCall = scorecard(activity).call;
-        SecondInningsFragment lastInnings = (SecondInningsFragment) commentary(activity).summaryAdapter.getItem(1);
+        SecondInningsFragment lastInnings = (SecondInningsFragment) commentary(activity).inningsAdapter.getItem(1);
         Object commentCall = lastInnings.commentCall;
         activity.binding.bottomBar.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());

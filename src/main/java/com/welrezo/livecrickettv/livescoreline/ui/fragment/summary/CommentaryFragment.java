@@ -34,20 +34,20 @@ import java.util.Objects;
 
 public class CommentaryFragment extends Fragment {
 
-    public MatchTabsAdapter summaryAdapter;
+    public MatchTabsAdapter inningsAdapter;
     public FragmentCommentaryLayoutBinding binding;
 
     /**
      * Registered with the host activity in onCreateView so the activity can refresh the latest
      * innings tab.
      */
-    public MatchRefreshListener summaryListener = new MatchRefreshListener() {
+    public MatchRefreshListener refreshListener = new MatchRefreshListener() {
         @Override
         public void refreshCommentary() {
             // Skips the refresh when detached or the activity is destroyed, since the adapter's
             // fragment manager belongs to this fragment and goes with it.
             if (getActivity() != null && !getActivity().isDestroyed()) {
-                summaryAdapter.refreshLastFragment();
+                inningsAdapter.refreshLastFragment();
             }
         }
 
@@ -71,7 +71,7 @@ public class CommentaryFragment extends Fragment {
         binding = FragmentCommentaryLayoutBinding.inflate(inflater, container, false);
         apiService = ApiClient.buildRetrofit().create(CricketService.class);
 
-        ((ActivityMatchSummary) getActivity()).setCommentaryRefresher(summaryListener);
+        ((ActivityMatchSummary) getActivity()).setCommentaryRefresher(refreshListener);
 
         // The network call starts before the view is returned; tabs are added when the response
         // arrives.
@@ -99,7 +99,7 @@ public class CommentaryFragment extends Fragment {
             if (page instanceof InningsFragment) drop.remove(page);
         }
         drop.commitNowAllowingStateLoss();
-        summaryAdapter = new MatchTabsAdapter(getChildFragmentManager());
+        inningsAdapter = new MatchTabsAdapter(getChildFragmentManager());
 
         // The second argument is passed as the string "1".
         Call<Fixture> call = apiService.getComments(ApiEndpoints.matchId, "1");
@@ -114,31 +114,31 @@ public class CommentaryFragment extends Fragment {
                     // One tab per innings up to four, in innings order; more than four adds no
                     // tabs but the adapter is still attached, so the pager stays empty.
                     if(innings.size() == 1) {
-                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
                         // The offscreen limit equals the tab count so every innings page stays
                         // loaded.
                         binding.commentaryPager.setOffscreenPageLimit(1);
                     }
                     else if(innings.size() == 2) {
-                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
-                        summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
                         binding.commentaryPager.setOffscreenPageLimit(2);
                     }
                     else if(innings.size() == 3) {
-                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
-                        summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
-                        summaryAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
                         binding.commentaryPager.setOffscreenPageLimit(3);
                     }
                     else if(innings.size() == 4) {
-                        summaryAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
-                        summaryAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
-                        summaryAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
-                        summaryAdapter.addFragment(createFourthInningsTab(), buildFourthInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createFirstInningsTab(), buildFirstInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createSecondInningsTab(), buildSecondInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createThirdInningsTab(), buildThirdInningsTitle(response.body()));
+                        inningsAdapter.addFragment(createFourthInningsTab(), buildFourthInningsTitle(response.body()));
                         binding.commentaryPager.setOffscreenPageLimit(4);
                     }
 
-                    binding.commentaryPager.setAdapter(summaryAdapter);
+                    binding.commentaryPager.setAdapter(inningsAdapter);
                     binding.commentaryTabs.setupWithViewPager(binding.commentaryPager);
                 }
             }

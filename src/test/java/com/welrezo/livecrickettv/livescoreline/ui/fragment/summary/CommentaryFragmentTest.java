@@ -64,7 +64,7 @@ public class CommentaryFragmentTest {
         ActivityMatchSummary activity = ActivityMatchSummaryTest.open("1001", "101", false);
         CommentaryFragment commentary = (CommentaryFragment) activity.pagerAdapter.getItem(2);
         assertEquals("1st Sydney Sixers", commentary.binding.commentaryTabs.getTabAt(0).getText().toString());
-        FirstInningsFragment first = (FirstInningsFragment) commentary.summaryAdapter.getItem(0);
+        FirstInningsFragment first = (FirstInningsFragment) commentary.inningsAdapter.getItem(0);
         assertTrue(TestStub.await(() -> first.adapter.getItemCount() == 3));
         layout(first.binding.commentsList);
 
@@ -85,8 +85,8 @@ public class CommentaryFragmentTest {
     public void reachingTheEndAppendsEarlierOversToTheSameInningsUntilItsOpeningRow() {
         ActivityMatchSummary activity = ActivityMatchSummaryTest.open("2001", "201", false);
         CommentaryFragment commentary = (CommentaryFragment) activity.pagerAdapter.getItem(2);
-        assertEquals(4, commentary.summaryAdapter.getCount());
-        FourthInningsFragment fourth = (FourthInningsFragment) commentary.summaryAdapter.getItem(3);
+        assertEquals(4, commentary.inningsAdapter.getCount());
+        FourthInningsFragment fourth = (FourthInningsFragment) commentary.inningsAdapter.getItem(3);
         assertTrue(TestStub.await(() -> fourth.adapter.getItemCount() == 3));
 
         layout(fourth.binding.commentsList);
@@ -106,7 +106,7 @@ public class CommentaryFragmentTest {
     public void earlierOversAreInsertedAfterTheShownOnesAndAReboundBallDropsTheOversEnd() {
         ActivityMatchSummary activity = ActivityMatchSummaryTest.open("2001", "201", false);
         CommentaryFragment commentary = (CommentaryFragment) activity.pagerAdapter.getItem(2);
-        SecondInningsFragment second = (SecondInningsFragment) commentary.summaryAdapter.getItem(1);
+        SecondInningsFragment second = (SecondInningsFragment) commentary.inningsAdapter.getItem(1);
         assertTrue(TestStub.await(() -> second.adapter.getItemCount() == 3));
         List<String> inserted = new ArrayList<>();
         second.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -136,9 +136,9 @@ public class CommentaryFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().detach(commentary).commitNow();
         activity.getSupportFragmentManager().beginTransaction().attach(commentary).commitNow();
 
-        assertTrue(TestStub.await(() -> commentary.summaryAdapter.getCount() == 2
-                && commentary.summaryAdapter.getItem(1).getView() != null));
-        assertSame(commentary.binding.commentaryPager, commentary.summaryAdapter.getItem(0).getView().getParent());
-        assertSame(commentary.binding.commentaryPager, commentary.summaryAdapter.getItem(1).getView().getParent());
+        assertTrue(TestStub.await(() -> commentary.inningsAdapter.getCount() == 2
+                && commentary.inningsAdapter.getItem(1).getView() != null));
+        assertSame(commentary.binding.commentaryPager, commentary.inningsAdapter.getItem(0).getView().getParent());
+        assertSame(commentary.binding.commentaryPager, commentary.inningsAdapter.getItem(1).getView().getParent());
     }
 }
