@@ -5,12 +5,12 @@ import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import java.util.ArrayList;
 
 /**
- * Loaded, added and removed are separate events, each carrying its own list of Match items.
+ * Recent, live and upcoming matches are separate events, each carrying its own list of Match items.
  */
 public interface MatchListListener {
-    void onItemsAdded(ArrayList<Match> arrayList);
+    void onRecentMatches(ArrayList<Match> matches);
 
-    void onItemsLoaded(ArrayList<Match> arrayList);
+    void onLiveMatches(ArrayList<Match> matches);
 
-    void onItemsRemoved(ArrayList<Match> arrayList);
+    void onUpcomingMatches(ArrayList<Match> matches);
 }

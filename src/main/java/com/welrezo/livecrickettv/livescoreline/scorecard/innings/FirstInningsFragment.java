@@ -48,7 +48,7 @@ public class FirstInningsFragment extends Fragment {
     // Only the first callback is handled by this list
     public MatchListListener listener = new MatchListListener() {
         @Override
-        public void onItemsLoaded(ArrayList<Match> arrayList) {
+        public void onLiveMatches(ArrayList<Match> arrayList) {
             // The list is stored even when it cannot be shown. The guard only skips the adapter
             // while the activity is gone or the view was never created.
             FirstInningsFragment.this.players = arrayList;
@@ -58,11 +58,11 @@ public class FirstInningsFragment extends Fragment {
         }
 
         @Override
-        public void onItemsAdded(ArrayList<Match> arrayList) {
+        public void onRecentMatches(ArrayList<Match> arrayList) {
         }
 
         @Override
-        public void onItemsRemoved(ArrayList<Match> arrayList) {
+        public void onUpcomingMatches(ArrayList<Match> arrayList) {
         }
     };
 }

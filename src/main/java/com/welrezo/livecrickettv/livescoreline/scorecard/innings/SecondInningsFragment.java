@@ -20,7 +20,7 @@ import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
 import java.util.ArrayList;
 
 /**
- * Shows only what arrives through onItemsAdded, from the list the activity fills through its
+ * Shows only what arrives through onRecentMatches, from the list the activity fills through its
  * recent listener.
  */
 public class SecondInningsFragment extends Fragment {
@@ -63,7 +63,7 @@ public class SecondInningsFragment extends Fragment {
     public MatchListListener listener = new MatchListListener() {
 
         @Override
-        public void onItemsAdded(ArrayList<Match> matches) {
+        public void onRecentMatches(ArrayList<Match> matches) {
             // Stored even when it cannot be shown. The guard only skips the adapter while the
             // activity is gone or there is no view yet.
             players = matches;
@@ -73,12 +73,12 @@ public class SecondInningsFragment extends Fragment {
         }
 
         @Override
-        public void onItemsRemoved(ArrayList<Match> arrayList) {
+        public void onUpcomingMatches(ArrayList<Match> arrayList) {
 
         }
 
         @Override
-        public void onItemsLoaded(ArrayList<Match> matches) {
+        public void onLiveMatches(ArrayList<Match> matches) {
 
         }
     };

@@ -21,7 +21,7 @@ import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
 import java.util.ArrayList;
 
 /**
- * Shows only what arrives through onItemsRemoved, fed through the activity's upcoming listener,
+ * Shows only what arrives through onUpcomingMatches, fed through the activity's upcoming listener,
  * into a FixtureAdapter.
  */
 public class ThirdInningsFragment extends Fragment {
@@ -64,17 +64,17 @@ public class ThirdInningsFragment extends Fragment {
     // Only the third callback is handled by this list
     public MatchListListener listener = new MatchListListener() {
         @Override
-        public void onItemsLoaded(ArrayList<Match> matches) {
+        public void onLiveMatches(ArrayList<Match> matches) {
 
         }
 
         @Override
-        public void onItemsAdded(ArrayList<Match> matches) {
+        public void onRecentMatches(ArrayList<Match> matches) {
 
         }
 
         @Override
-        public void onItemsRemoved(ArrayList<Match> matches) {
+        public void onUpcomingMatches(ArrayList<Match> matches) {
             // Stored even when it cannot be shown. The guard only skips the adapter while the
             // activity is gone or the view is missing.
             players = matches;

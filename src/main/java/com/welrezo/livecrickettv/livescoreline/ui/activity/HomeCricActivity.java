@@ -382,15 +382,15 @@ public class HomeCricActivity extends BaseActivity {
                         // Every list goes to its listener even when it is empty; listeners that
                         // are not registered are skipped.
                         if (recentListener != null) {
-                            recentListener.onItemsAdded(recentMatches);
+                            recentListener.onRecentMatches(recentMatches);
                         }
 
                         if (liveListener != null) {
-                            liveListener.onItemsLoaded(liveMatches);
+                            liveListener.onLiveMatches(liveMatches);
                         }
 
                         if (upcomingListener != null) {
-                            upcomingListener.onItemsRemoved(upcomingMatches);
+                            upcomingListener.onUpcomingMatches(upcomingMatches);
                         }
                     }
                     hideLoading();
