@@ -3,8 +3,8 @@ package com.welrezo.livecrickettv.livescoreline.ui2;
 import com.welrezo.livecrickettv.livescoreline.tour.SeriesItem;
 
 /**
- * Its single callback hands over a SeriesItem; nothing click-related is declared.
+ * Its single callback hands over the SeriesItem that was tapped.
  */
 public interface SeriesClickListener {
-    void onStatsReceived(SeriesItem item);
+    void onSeriesClick(SeriesItem item);
 }

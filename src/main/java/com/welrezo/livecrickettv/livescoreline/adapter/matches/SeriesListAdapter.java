@@ -107,7 +107,7 @@ public class SeriesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // With no listener a tap does nothing. The item is read at the position captured
                 // when the card was bound.
                 if (listener != null) {
-                    listener.onStatsReceived(series.get(position));
+                    listener.onSeriesClick(series.get(position));
                 }
             }
         });

@@ -257,7 +257,7 @@ public class ActivitySeriesList extends BaseActivity implements SeriesClickListe
     }
 
     @Override
-    public void onStatsReceived(SeriesItem item) {
+    public void onSeriesClick(SeriesItem item) {
         // Tours always send CompetitionId 0 and the tour list; other series send their own id and
         // a null tour list.
         startActivity(item.isTour()
