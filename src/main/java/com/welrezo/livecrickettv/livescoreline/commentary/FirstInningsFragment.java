@@ -51,8 +51,8 @@ public class FirstInningsFragment extends InningsFragment {
      */
     public OverListener overSelectListener = new OverListener() {
         @Override
-        public void onLastOver(String message) {
-            loadCommentsByOver(message);
+        public void onLastOver(String overNumber) {
+            loadCommentsByOver(overNumber);
         }
     };
 

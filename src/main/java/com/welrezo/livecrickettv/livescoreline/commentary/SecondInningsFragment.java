@@ -42,8 +42,8 @@ public class SecondInningsFragment extends InningsFragment {
      */
     public OverListener overSelectListener = new OverListener() {
         @Override
-        public void onLastOver(String message) {
-            loadCommentsByOver(message);
+        public void onLastOver(String overNumber) {
+            loadCommentsByOver(overNumber);
         }
     };
 

@@ -43,8 +43,8 @@ public class ThirdInningsFragment extends InningsFragment {
      */
     public OverListener overSelectListener = new OverListener() {
         @Override
-        public void onLastOver(String message) {
-            loadCommentsByOver(message);
+        public void onLastOver(String overNumber) {
+            loadCommentsByOver(overNumber);
         }
     };
 
