@@ -61,9 +61,8 @@ public class PlayingXiFragment extends BaseFragment {
 
         mainLayout = view.findViewById(R.id.mainLL);
         noDataLayout = view.findViewById(R.id.noDataLy);
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
-        pager = (com.welrezo.livecrickettv.livescoreline.ui2.PlayingXiPager) view.findViewById(R.id.pager);
+        tabLayout = view.findViewById(R.id.tabLayout);
+        pager = view.findViewById(R.id.pager);
 
         swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

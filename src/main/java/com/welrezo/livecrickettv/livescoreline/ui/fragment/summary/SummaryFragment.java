@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentSummaryBinding;
@@ -531,9 +530,9 @@ public class SummaryFragment extends Fragment {
         if(binding != null){
             binding.loadingSpinner.setVisibility(View.VISIBLE);
 
-            ((RequestBuilder) Glide.with(getActivity())
+            Glide.with(getActivity())
                     .asGif()
-                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .load(R.drawable.loading_spinner)
                     .into(binding.loadingSpinner);
         }
