@@ -1,6 +1,5 @@
 package com.welrezo.livecrickettv.livescoreline.fragments;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -47,10 +46,9 @@ public class BaseFragment extends Fragment {
      * Returns false when the fragment has no activity, and also when there is no active network or
      * it is not connected.
      */
-    @SuppressLint("WrongConstant")
     public boolean isNetworkAvailable() {
         if (getActivity() != null) {
-            ConnectivityManager mConnectivityManager = (ConnectivityManager) getActivity().getSystemService("connectivity");
+            ConnectivityManager mConnectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 return true;

@@ -35,9 +35,7 @@ public class FirstInningsFragment extends Fragment {
         ((HomeCricActivity) getActivity()).setLiveListener(this.listener);
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        // 1 is the vertical orientation, the same value as LinearLayout.VERTICAL used by the other
-        // lists.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // Each new view gets an adapter holding the matches already received.
         this.adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter(getActivity());
         this.adapter.setMatches(this.players);
