@@ -84,7 +84,7 @@ public class MatchStatsFragment extends BaseFragment {
                                     } else {
                                         // Responses that are not successful show the api_error
                                         // toast, and the panel visibility is not changed.
-                                        showToast(context2, getString(com.welrezo.livecrickettv.livescoreline.R.string.api_error));
+                                        showToast(context2, getString(R.string.api_error));
                                         hideProgress();
                                     }
 
@@ -96,11 +96,11 @@ public class MatchStatsFragment extends BaseFragment {
                             @Override
                             public void onFailure(Call<MatchDetailResponse> call, Throwable t) {
                                 hideProgress();
-                                showToast(context2, context2.getString(com.welrezo.livecrickettv.livescoreline.R.string.inter_conn_weak));
+                                showToast(context2, context2.getString(R.string.inter_conn_weak));
                             }
                         });
             } else {
-                showToast(context2, getString(com.welrezo.livecrickettv.livescoreline.R.string.no_internet));
+                showToast(context2, getString(R.string.no_internet));
             }
         } catch (Exception er) {
 

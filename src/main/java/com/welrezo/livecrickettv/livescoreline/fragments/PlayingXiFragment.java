@@ -16,6 +16,8 @@ import com.welrezo.livecrickettv.livescoreline.MyApp_Class;
 import com.welrezo.livecrickettv.livescoreline.Nine_MatchDetail_Activity;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.model.ApiResponse;
+import com.welrezo.livecrickettv.livescoreline.ui.FragmentListPagerAdapter;
+import com.welrezo.livecrickettv.livescoreline.ui2.PlayingXiPager;
 import com.google.android.material.tabs.TabLayout;
 
 import retrofit2.Call;
@@ -33,8 +35,8 @@ import java.util.Vector;
  */
 public class PlayingXiFragment extends BaseFragment {
 
-    public com.welrezo.livecrickettv.livescoreline.ui2.PlayingXiPager pager;
-    public com.welrezo.livecrickettv.livescoreline.ui.FragmentListPagerAdapter adapter;
+    public PlayingXiPager pager;
+    public FragmentListPagerAdapter adapter;
     /**
      * Page 0 must be a TeamAFragment and page 1 a TeamBFragment, because the response handler
      * casts adapter items by those positions.
@@ -87,7 +89,7 @@ public class PlayingXiFragment extends BaseFragment {
 
         // The page count comes from the tab count at this moment; if no tabs are declared in the
         // layout it is zero until setTabTitles adds them.
-        adapter = new com.welrezo.livecrickettv.livescoreline.ui.FragmentListPagerAdapter(getActivity()
+        adapter = new FragmentListPagerAdapter(getActivity()
                 .getSupportFragmentManager(), tabLayout.getTabCount(), fragments);
         pager.setAdapter(adapter);
         // Selecting a tab moves the pager to the same index, so tab order must match page order.

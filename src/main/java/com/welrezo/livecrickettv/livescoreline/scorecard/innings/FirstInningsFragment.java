@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
@@ -18,7 +19,7 @@ import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
 import java.util.ArrayList;
 
 public class FirstInningsFragment extends Fragment {
-    public com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter adapter;
+    public MatchListAdapter adapter;
     public FragmentHomeBinding binding;
     public ArrayList<Match> players = new ArrayList<>();
 
@@ -37,7 +38,7 @@ public class FirstInningsFragment extends Fragment {
         this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // Each new view gets an adapter holding the matches already received.
-        this.adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter(getActivity());
+        this.adapter = new MatchListAdapter(getActivity());
         this.adapter.setMatches(this.players);
         this.binding.recyclerView.setAdapter(this.adapter);
         return this.binding.getRoot();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * recent listener.
  */
 public class SecondInningsFragment extends Fragment {
-    public com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter adapter;
+    public ScoreListAdapter adapter;
     public FragmentHomeBinding binding;
 
 
@@ -52,7 +53,7 @@ public class SecondInningsFragment extends Fragment {
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         // The adapter starts with the matches already received, so a recreated view shows them.
-        adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter(getActivity());
+        adapter = new ScoreListAdapter(getActivity());
         adapter.setMatches(players);
         binding.recyclerView.setAdapter(this.adapter);
         return binding.getRoot();
