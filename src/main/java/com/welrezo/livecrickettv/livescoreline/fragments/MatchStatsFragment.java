@@ -32,7 +32,7 @@ import java.util.Vector;
  */
 public class MatchStatsFragment extends BaseFragment {
     public List<Fragment> fragments = new Vector();
-    public Context context2;
+    public Context context;
     public LinearLayout mainLayout;
     public LinearLayout noDataLayout;
     public TextView matchDetailView;
@@ -84,7 +84,7 @@ public class MatchStatsFragment extends BaseFragment {
                                     } else {
                                         // Responses that are not successful show the api_error
                                         // toast, and the panel visibility is not changed.
-                                        showToast(context2, getString(R.string.api_error));
+                                        showToast(context, getString(R.string.api_error));
                                         hideProgress();
                                     }
 
@@ -96,11 +96,11 @@ public class MatchStatsFragment extends BaseFragment {
                             @Override
                             public void onFailure(Call<MatchDetailResponse> call, Throwable t) {
                                 hideProgress();
-                                showToast(context2, context2.getString(R.string.inter_conn_weak));
+                                showToast(context, context.getString(R.string.inter_conn_weak));
                             }
                         });
             } else {
-                showToast(context2, getString(R.string.no_internet));
+                showToast(context, getString(R.string.no_internet));
             }
         } catch (Exception er) {
 
@@ -108,10 +108,10 @@ public class MatchStatsFragment extends BaseFragment {
     }
 
     /**
-     * context2 and every view must be assigned before fetchData, because the callbacks use them.
+     * context and every view must be assigned before fetchData, because the callbacks use them.
      */
     private void initViews(View view) {
-        context2 = getActivity();
+        context = getActivity();
         mainLayout = view.findViewById(R.id.mainLy);
         noDataLayout = view.findViewById(R.id.noDataLy);
         // Initializing the TabLayout
