@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class FirstInningsFragment extends Fragment {
     public MatchListAdapter adapter;
     public FragmentHomeBinding binding;
-    public ArrayList<Match> players = new ArrayList<>();
+    public ArrayList<Match> matches = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -39,7 +39,7 @@ public class FirstInningsFragment extends Fragment {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // Each new view gets an adapter holding the matches already received.
         this.adapter = new MatchListAdapter(getActivity());
-        this.adapter.setMatches(this.players);
+        this.adapter.setMatches(this.matches);
         this.binding.recyclerView.setAdapter(this.adapter);
         return this.binding.getRoot();
     }
@@ -50,9 +50,9 @@ public class FirstInningsFragment extends Fragment {
         public void onLiveMatches(ArrayList<Match> arrayList) {
             // The list is stored even when it cannot be shown. The guard only skips the adapter
             // while the activity is gone or the view was never created.
-            FirstInningsFragment.this.players = arrayList;
+            FirstInningsFragment.this.matches = arrayList;
             if (!(FirstInningsFragment.this.getActivity() == null || FirstInningsFragment.this.getActivity().isDestroyed() || adapter == null)) {
-                adapter.setMatches(FirstInningsFragment.this.players);
+                adapter.setMatches(FirstInningsFragment.this.matches);
             }
         }
 

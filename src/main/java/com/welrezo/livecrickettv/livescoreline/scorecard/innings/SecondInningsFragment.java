@@ -29,7 +29,7 @@ public class SecondInningsFragment extends Fragment {
     public FragmentHomeBinding binding;
 
 
-    public ArrayList<Match> players = new ArrayList<>();
+    public ArrayList<Match> matches = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -54,7 +54,7 @@ public class SecondInningsFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         // The adapter starts with the matches already received, so a recreated view shows them.
         adapter = new ScoreListAdapter(getActivity());
-        adapter.setMatches(players);
+        adapter.setMatches(matches);
         binding.recyclerView.setAdapter(this.adapter);
         return binding.getRoot();
     }
@@ -67,9 +67,9 @@ public class SecondInningsFragment extends Fragment {
         public void onRecentMatches(ArrayList<Match> matches) {
             // Stored even when it cannot be shown. The guard only skips the adapter while the
             // activity is gone or there is no view yet.
-            players = matches;
+            SecondInningsFragment.this.matches = matches;
             if (!(getActivity() == null || getActivity().isDestroyed() || adapter == null)) {
-                adapter.setMatches(players);
+                adapter.setMatches(matches);
             }
         }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class ThirdInningsFragment extends Fragment {
     public FixtureAdapter adapter;
     public FragmentHomeBinding binding;
-    public ArrayList<Match> players = new ArrayList<>();
+    public ArrayList<Match> matches = new ArrayList<>();
 
 
     @Override
@@ -54,7 +54,7 @@ public class ThirdInningsFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         // The adapter starts with the matches already received, so a recreated view shows them.
         adapter = new FixtureAdapter(getActivity());
-        adapter.setMatches(players);
+        adapter.setMatches(matches);
         binding.recyclerView.setAdapter(adapter);
 
         return binding.getRoot();
@@ -77,9 +77,9 @@ public class ThirdInningsFragment extends Fragment {
         public void onUpcomingMatches(ArrayList<Match> matches) {
             // Stored even when it cannot be shown. The guard only skips the adapter while the
             // activity is gone or the view is missing.
-            players = matches;
+            ThirdInningsFragment.this.matches = matches;
             if (!(getActivity() == null || getActivity().isDestroyed() || adapter == null)) {
-                adapter.setMatches(players);
+                adapter.setMatches(matches);
 
             }
         }

@@ -116,16 +116,16 @@ public class HomeCricActivityTest {
         HomeCricActivity home = open();
         FirstInningsFragment live = (FirstInningsFragment) home.tabAdapter.getItem(1);
         View spinner = home.binding.appBarCricStart.contentMain.loadingSpinner;
-        assertTrue(TestStub.await(() -> live.players.size() == 2));
+        assertTrue(TestStub.await(() -> live.matches.size() == 2));
 
-        ArrayList<Match> loaded = live.players;
+        ArrayList<Match> loaded = live.matches;
         assertTrue(shadowOf(home).clickMenuItem(R.id.action_refresh));
         assertEquals(View.VISIBLE, spinner.getVisibility());
-        assertTrue(TestStub.await(() -> live.players != loaded && spinner.getVisibility() == View.GONE));
+        assertTrue(TestStub.await(() -> live.matches != loaded && spinner.getVisibility() == View.GONE));
 
-        ArrayList<Match> refreshed = live.players;
+        ArrayList<Match> refreshed = live.matches;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(TestStub.await(() -> live.players != refreshed));
+        assertTrue(TestStub.await(() -> live.matches != refreshed));
 
         CountdownTimer timer = home.refreshTimer;
         home.sendBroadcast(new Intent("Switch_Value_GET"));
@@ -163,7 +163,7 @@ public class HomeCricActivityTest {
         SecondInningsFragment recent = (SecondInningsFragment) home.tabAdapter.getItem(0);
         FirstInningsFragment live = (FirstInningsFragment) home.tabAdapter.getItem(1);
         ThirdInningsFragment upcoming = (ThirdInningsFragment) home.tabAdapter.getItem(2);
-        assertTrue(TestStub.await(() -> recent.players.size() == 3 && live.players.size() == 2 && upcoming.players.size() == 4));
+        assertTrue(TestStub.await(() -> recent.matches.size() == 3 && live.matches.size() == 2 && upcoming.matches.size() == 4));
 
         // As a pager does when a tab is paged away from and back to.
         for (Fragment tab : new Fragment[]{recent, live, upcoming}) {
