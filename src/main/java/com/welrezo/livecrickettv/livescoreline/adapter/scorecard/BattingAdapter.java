@@ -16,13 +16,13 @@ import com.welrezo.livecrickettv.livescoreline.fixture.Player;
 import java.util.ArrayList;
 
 /**
- * One row per entry in battingRows, showing overs, maidens, runs, wickets and economy, with the
+ * One row per entry in bowlers, showing overs, maidens, runs, wickets and economy, with the
  * name looked up in players by id.
  */
 public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    public ArrayList<Bowler> battingRows = new ArrayList<>();
+    public ArrayList<Bowler> bowlers = new ArrayList<>();
     public ArrayList<Player> players = new ArrayList<>();
 
 
@@ -70,7 +70,7 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * the adapter again.
      */
     public void setData(ArrayList<Bowler> bowlers, ArrayList<Player> players) {
-        this.battingRows = bowlers;
+        this.bowlers = bowlers;
         this.players = players;
         notifyDataSetChanged();
     }
@@ -78,8 +78,8 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
 
-        if (this.battingRows != null && this.battingRows.size() > 0) {
-            return this.battingRows.size();
+        if (this.bowlers != null && this.bowlers.size() > 0) {
+            return this.bowlers.size();
         }
         return 0;
     }
@@ -95,19 +95,19 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // The same active flag picks the name colour and adds the "*" below, so the highlighted
         // row is always the starred one.
-        viewHolder.binding.tvName.setTextColor(Color.parseColor(battingRows.get(position).isOnStrike() ? "#074DBB" : "#3C6938"));
-        viewHolder.binding.tvName.setText(getPlayerName(this.battingRows.get(position).getPlayerId(), this.battingRows.get(position).isOnStrike()));
+        viewHolder.binding.tvName.setTextColor(Color.parseColor(bowlers.get(position).isOnStrike() ? "#074DBB" : "#3C6938"));
+        viewHolder.binding.tvName.setText(getPlayerName(this.bowlers.get(position).getPlayerId(), this.bowlers.get(position).isOnStrike()));
 
         // OversBowled already joins overs and balls with a dot, so 4 overs and 3 balls shows "4.3".
-        viewHolder.binding.tvOvers.setText(this.battingRows.get(position).getOversBowled());
+        viewHolder.binding.tvOvers.setText(this.bowlers.get(position).getOversBowled());
 
-        viewHolder.binding.tvMaidens.setText(this.battingRows.get(position).getMaidensBowled().toString());
+        viewHolder.binding.tvMaidens.setText(this.bowlers.get(position).getMaidensBowled().toString());
 
-        viewHolder.binding.tvRuns.setText(this.battingRows.get(position).getRunsConceded().toString());
+        viewHolder.binding.tvRuns.setText(this.bowlers.get(position).getRunsConceded().toString());
 
-        viewHolder.binding.tvWickets.setText(this.battingRows.get(position).getWicketsTaken().toString());
+        viewHolder.binding.tvWickets.setText(this.bowlers.get(position).getWicketsTaken().toString());
 
-        viewHolder.binding.tvEconomy.setText(this.battingRows.get(position).getEconomy().toString());
+        viewHolder.binding.tvEconomy.setText(this.bowlers.get(position).getEconomy().toString());
     }
 
     @NonNull

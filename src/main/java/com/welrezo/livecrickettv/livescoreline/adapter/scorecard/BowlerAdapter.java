@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    public ArrayList<FallOfWicket> bowlers = new ArrayList<>();
+    public ArrayList<FallOfWicket> wickets = new ArrayList<>();
     public ArrayList<Player> players = new ArrayList<>();
 
     public Activity activity;
@@ -61,8 +61,8 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Both lists are kept by reference, not copied. If a caller changes them later, it must notify
      * the adapter again.
      */
-    public void setData(ArrayList<FallOfWicket> bowlers, ArrayList<Player> players) {
-        this.bowlers = bowlers;
+    public void setData(ArrayList<FallOfWicket> wickets, ArrayList<Player> players) {
+        this.wickets = wickets;
         this.players = players;
         notifyDataSetChanged();
     }
@@ -70,8 +70,8 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemCount() {
 
-        if (this.bowlers != null && this.bowlers.size() > 0) {
-            return this.bowlers.size();
+        if (this.wickets != null && this.wickets.size() > 0) {
+            return this.wickets.size();
         }
 
         return 0;
@@ -84,11 +84,11 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         BowlerViewHolder viewHolder = (BowlerViewHolder) holder;
 
-        viewHolder.binding.wicketNameText.setText(this.getPlayerName(this.bowlers.get(position).getPlayerId()));
-        viewHolder.binding.wicketOverText.setText(this.bowlers.get(position).getOverBallDisplay());
+        viewHolder.binding.wicketNameText.setText(this.getPlayerName(this.wickets.get(position).getPlayerId()));
+        viewHolder.binding.wicketOverText.setText(this.wickets.get(position).getOverBallDisplay());
         // Score and wicket number are joined with "-", so a score of 120 at wicket 3 shows
         // "120-3".
-        viewHolder.binding.wicketScoreText.setText(this.bowlers.get(position).getRuns() + "-" + this.bowlers.get(position).getOrder());
+        viewHolder.binding.wicketScoreText.setText(this.wickets.get(position).getRuns() + "-" + this.wickets.get(position).getOrder());
     }
 
     @NonNull

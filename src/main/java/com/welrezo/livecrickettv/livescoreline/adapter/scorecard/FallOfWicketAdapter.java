@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    public ArrayList<BattingScorecard> fallOfWickets = new ArrayList<>();
+    public ArrayList<BattingScorecard> batsmen = new ArrayList<>();
     public ArrayList<Player> players = new ArrayList<>();
 
 
@@ -63,8 +63,8 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Both lists are kept by reference, not copied. If a caller changes them later, it must notify
      * the adapter again.
      */
-    public void setData(ArrayList<BattingScorecard> fallOfWickets, ArrayList<Player> players) {
-        this.fallOfWickets = fallOfWickets;
+    public void setData(ArrayList<BattingScorecard> batsmen, ArrayList<Player> players) {
+        this.batsmen = batsmen;
         this.players = players;
         notifyDataSetChanged();
     }
@@ -73,8 +73,8 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemCount() {
 
 
-        if (this.fallOfWickets != null && this.fallOfWickets.size() > 0) {
-            return this.fallOfWickets.size();
+        if (this.batsmen != null && this.batsmen.size() > 0) {
+            return this.batsmen.size();
         }
         return 0;
     }
@@ -89,20 +89,20 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // The colour follows isBatting, while the "*" follows isOnStrike. A batter who is in but
         // not on strike is therefore coloured but has no star.
-        viewHolder.binding.playerName.setTextColor(Color.parseColor(fallOfWickets.get(position).isBatting() ? "#074DBB" : "#3C6938"));
-        viewHolder.binding.playerName.setText(getPlayerName(fallOfWickets.get(position).getPlayerId(), fallOfWickets.get(position).isOnStrike()));
+        viewHolder.binding.playerName.setTextColor(Color.parseColor(batsmen.get(position).isBatting() ? "#074DBB" : "#3C6938"));
+        viewHolder.binding.playerName.setText(getPlayerName(batsmen.get(position).getPlayerId(), batsmen.get(position).isOnStrike()));
         // The dismissal text is shown as it is, even when empty. The same value then decides
         // whether numbers or dashes fill the stat columns.
-        viewHolder.binding.description.setText(fallOfWickets.get(position).getDismissalText().toString());
+        viewHolder.binding.description.setText(batsmen.get(position).getDismissalText().toString());
 
         // Stats are only shown once the player has a dismissal entry
-        if (!fallOfWickets.get(position).getDismissalText().equals("")) {
-            viewHolder.binding.runs.setText(fallOfWickets.get(position).getRunsScored().toString());
-            viewHolder.binding.balls.setText(fallOfWickets.get(position).getBallsFaced().toString());
+        if (!batsmen.get(position).getDismissalText().equals("")) {
+            viewHolder.binding.runs.setText(batsmen.get(position).getRunsScored().toString());
+            viewHolder.binding.balls.setText(batsmen.get(position).getBallsFaced().toString());
 
-            viewHolder.binding.fours.setText(fallOfWickets.get(position).getFoursScored().toString());
-            viewHolder.binding.sixes.setText(fallOfWickets.get(position).getSixesScored().toString());
-            viewHolder.binding.strikeRate.setText(fallOfWickets.get(position).getStrikeRate().toString());
+            viewHolder.binding.fours.setText(batsmen.get(position).getFoursScored().toString());
+            viewHolder.binding.sixes.setText(batsmen.get(position).getSixesScored().toString());
+            viewHolder.binding.strikeRate.setText(batsmen.get(position).getStrikeRate().toString());
 
         } else {
             // Every stat field is set in both branches, so a recycled row never keeps the numbers
