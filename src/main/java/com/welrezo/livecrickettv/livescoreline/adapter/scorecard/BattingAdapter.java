@@ -34,7 +34,7 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     // Looks up the player's name by id; the active player gets a trailing "*"
-    private String getPlayerName(Integer startingBatter, Boolean onStrike) {
+    private String getPlayerName(Integer playerId, Boolean onStrike) {
 
         if (this.players != null && this.players.size() > 0) {
 
@@ -43,7 +43,7 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // The first player with a matching id wins. If no player matches, or the list is
                 // null or empty, the result is "" and the row shows a blank name.
-                if (startingBatter.equals(this.players.get(i).getPlayerId())) {
+                if (playerId.equals(this.players.get(i).getPlayerId())) {
 
                     String name = players.get(i).getDisplayName();
 

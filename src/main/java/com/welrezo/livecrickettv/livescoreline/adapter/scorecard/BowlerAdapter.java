@@ -31,7 +31,7 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     // Looks up the player's name by id
-    private String getPlayerName(Integer startingBatter) {
+    private String getPlayerName(Integer playerId) {
 
         if (this.players != null && this.players.size() > 0) {
 
@@ -40,7 +40,7 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // The first player with a matching id wins. If no player matches, or the list is
                 // null or empty, the result is "" and the row shows a blank name.
-                if (startingBatter.equals(this.players.get(i).getPlayerId())) {
+                if (playerId.equals(this.players.get(i).getPlayerId())) {
 
                     String name = players.get(i).getDisplayName();
                     return name;

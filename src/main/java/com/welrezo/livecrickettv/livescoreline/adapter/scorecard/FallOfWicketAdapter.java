@@ -30,7 +30,7 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     // Looks up the player's name by id; the player on strike gets a trailing "*"
-    private String getPlayerName(Integer startingBatter, Boolean onStrike) {
+    private String getPlayerName(Integer playerId, Boolean onStrike) {
 
         if (this.players != null && this.players.size() > 0) {
 
@@ -39,7 +39,7 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // The first player with a matching id wins. If no player matches, or the list is
                 // null or empty, the result is "" and the row shows a blank name.
-                if (startingBatter.equals(this.players.get(i).getPlayerId())) {
+                if (playerId.equals(this.players.get(i).getPlayerId())) {
 
                     String name = players.get(i).getDisplayName();
 
