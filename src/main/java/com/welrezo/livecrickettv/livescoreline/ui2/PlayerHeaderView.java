@@ -17,19 +17,19 @@ import com.welrezo.livecrickettv.livescoreline.model.ApiResponse;
 @Parent
 @Layout(R.layout.player_header_view)
 public class PlayerHeaderView {
-    public ApiResponse.PlayerInfo config;
+    public ApiResponse.PlayerInfo player;
     public Context context;
 
     @View(R.id.headerText)
     public TextView headerText;
 
-    public PlayerHeaderView(Context context, ApiResponse.PlayerInfo config) {
+    public PlayerHeaderView(Context context, ApiResponse.PlayerInfo player) {
         this.context = context;
-        this.config = config;
+        this.player = player;
     }
 
     @Resolve
     public void onResolved() {
-        headerText.setText(config.getTeam() + " - Innings " + config.getInnings());
+        headerText.setText(player.getTeam() + " - Innings " + player.getInnings());
     }
 }

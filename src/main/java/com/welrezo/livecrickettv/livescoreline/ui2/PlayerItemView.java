@@ -15,7 +15,7 @@ import com.welrezo.livecrickettv.livescoreline.model.ApiResponse;
  */
 @Layout(R.layout.adapter_player_item)
 public class PlayerItemView {
-    public ApiResponse.PlayerInfo config;
+    public ApiResponse.PlayerInfo player;
     public Context context;
 
     @View(R.id.txtPlayerName)
@@ -31,18 +31,18 @@ public class PlayerItemView {
     @View(R.id.outBy)
     public TextView outByText;
 
-    public PlayerItemView(Context context, ApiResponse.PlayerInfo config) {
+    public PlayerItemView(Context context, ApiResponse.PlayerInfo player) {
         this.context = context;
-        this.config = config;
+        this.player = player;
     }
 
     @Resolve
     public void onResolved() {
-        playerNameText.setText(config.getName());
-        playerScoreText.setText("" + config.getRuns());
-        ballsText.setText("" + config.getBalls());
-        foursText.setText("" + config.getFours());
-        sixesText.setText("" + config.getSixes());
-        outByText.setText(config.getOutBy());
+        playerNameText.setText(player.getName());
+        playerScoreText.setText("" + player.getRuns());
+        ballsText.setText("" + player.getBalls());
+        foursText.setText("" + player.getFours());
+        sixesText.setText("" + player.getSixes());
+        outByText.setText(player.getOutBy());
     }
 }
