@@ -101,7 +101,7 @@ public class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The adapter passed to the holder is not kept by it.
         return new BallViewHolder(this, BallBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 

@@ -141,10 +141,10 @@ public class SummaryFragment extends Fragment {
 
         headerBinding.homeShortNameText.setText(matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getShortName() : "Home");
         headerBinding.awayShortNameText.setText(matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getShortName() : "Away");
-        String viewTeam1 = matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getName() : "Home Team";
-        String viewTeam2 = matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getName() : "Away Team";
-        binding.homeSquadText.setText(viewTeam1);
-        binding.awaySquadText.setText(viewTeam2);
+        String homeTeamName = matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getName() : "Home Team";
+        String awayTeamName = matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getName() : "Away Team";
+        binding.homeSquadText.setText(homeTeamName);
+        binding.awaySquadText.setText(awayTeamName);
 
 
         binding.homeTeamSquadLayout.setOnClickListener(new View.OnClickListener() {
@@ -376,12 +376,12 @@ public class SummaryFragment extends Fragment {
     public String findPlayerName(Integer playerId, Boolean isStricker){
         for(int i = 0; i < matchData.getPlayers().size(); i++){
             if(playerId.equals(matchData.getPlayers().get(i).getId())){
-                String playerName1 = matchData.getPlayers().get(i).getDisplayName();
+                String playerName = matchData.getPlayers().get(i).getDisplayName();
 
                 if(isStricker){
-                    return playerName1 + "*";
+                    return playerName + "*";
                 }else {
-                    return playerName1;
+                    return playerName;
                 }
             }
         }
