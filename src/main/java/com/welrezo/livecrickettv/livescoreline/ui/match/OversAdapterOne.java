@@ -47,11 +47,9 @@ public class OversAdapterOne extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void updateOvers(ArrayList<Over> overList) {
         pendingOvers = overList;
-        new StringBuilder().append("updateArrayOer f1 0: ").append(visibleOvers.size()).append("  ").append(overList.size());
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        new StringBuilder().append("updateArrayOer f1 1: ").append(visibleOvers.size());
         notifyDataSetChanged();
     }
 
@@ -63,12 +61,10 @@ public class OversAdapterOne extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The old last index is taken before the list grows.
         int j = visibleOvers.size() - 1;
         overs.addAll(overList);
-        new StringBuilder().append("addOverList f1 0: ").append(visibleOvers.size()).append("  ").append(overList.size());
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
         notifyItemRangeInserted(j + 1, overList.size());
-        new StringBuilder().append("addOverList f1 1: ").append(j).append("   ").append(visibleOvers.size());
         isLoading = false;
     }
 

@@ -46,11 +46,9 @@ public class OversAdapterThree extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void updateOvers(ArrayList<Over> overList) {
         pendingOvers = overList;
-        new StringBuilder().append("updateArrayOer f3 0: ").append(visibleOvers.size()).append("  ").append(overList.size());
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        new StringBuilder().append("updateArrayOer f3 1: ").append(visibleOvers.size());
         notifyDataSetChanged();
     }
     /**
@@ -61,12 +59,10 @@ public class OversAdapterThree extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The old last index is taken before the list grows.
         int j = visibleOvers.size() - 1;
         overs.addAll(overList);
-        new StringBuilder().append("addOverList f3 0: ").append(visibleOvers.size()).append("  ").append(overList.size());
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
         notifyItemRangeInserted(j + 1, overList.size());
-        new StringBuilder().append("addOverList f3 1: ").append(j).append("   ").append(visibleOvers.size());
         isLoading = false;
     }
     @Override

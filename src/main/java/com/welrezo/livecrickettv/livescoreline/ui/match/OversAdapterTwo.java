@@ -47,12 +47,10 @@ public class OversAdapterTwo extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void updateOvers(ArrayList<Over> overList) {
         pendingOvers = overList;
-        new StringBuilder().append("updateArrayOer f2 0: ").append(visibleOvers.size()).append("  ").append(overList.size());
 
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
-        new StringBuilder().append("updateArrayOer f2 1: ").append(visibleOvers.size());
         notifyDataSetChanged();
     }
 
@@ -62,13 +60,11 @@ public class OversAdapterTwo extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void addOvers(ArrayList<Over> overList) {
         overs.addAll(overList);
-        new StringBuilder().append("addOverList f2 0: ").append(visibleOvers.size()).append("  ").append(overList.size());
         visibleOvers.clear();
         visibleOvers.addAll(pendingOvers);
         visibleOvers.addAll(overs);
         // The new overs are reported as inserted after the rows already shown.
         notifyItemRangeInserted(visibleOvers.size() - overList.size(), overList.size());
-        new StringBuilder().append("addOverList f2 1: ").append(visibleOvers.size());
         isLoading = false;
     }
 
