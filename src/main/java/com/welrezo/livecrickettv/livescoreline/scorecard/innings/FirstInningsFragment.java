@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
@@ -18,9 +19,9 @@ import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
 import java.util.ArrayList;
 
 public class FirstInningsFragment extends Fragment {
-    public com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter adapter;
+    public MatchListAdapter adapter;
     public FragmentHomeBinding binding;
-    public ArrayList<Match> players = new ArrayList<>();
+    public ArrayList<Match> matches = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -35,12 +36,10 @@ public class FirstInningsFragment extends Fragment {
         ((HomeCricActivity) getActivity()).setLiveListener(this.listener);
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        // 1 is the vertical orientation, the same value as LinearLayout.VERTICAL used by the other
-        // lists.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // Each new view gets an adapter holding the matches already received.
-        this.adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.MatchListAdapter(getActivity());
-        this.adapter.setMatches(this.players);
+        this.adapter = new MatchListAdapter(getActivity());
+        this.adapter.setMatches(this.matches);
         this.binding.recyclerView.setAdapter(this.adapter);
         return this.binding.getRoot();
     }
@@ -48,21 +47,21 @@ public class FirstInningsFragment extends Fragment {
     // Only the first callback is handled by this list
     public MatchListListener listener = new MatchListListener() {
         @Override
-        public void onItemsLoaded(ArrayList<Match> arrayList) {
+        public void onLiveMatches(ArrayList<Match> arrayList) {
             // The list is stored even when it cannot be shown. The guard only skips the adapter
             // while the activity is gone or the view was never created.
-            FirstInningsFragment.this.players = arrayList;
+            FirstInningsFragment.this.matches = arrayList;
             if (!(FirstInningsFragment.this.getActivity() == null || FirstInningsFragment.this.getActivity().isDestroyed() || adapter == null)) {
-                adapter.setMatches(FirstInningsFragment.this.players);
+                adapter.setMatches(FirstInningsFragment.this.matches);
             }
         }
 
         @Override
-        public void onItemsAdded(ArrayList<Match> arrayList) {
+        public void onRecentMatches(ArrayList<Match> arrayList) {
         }
 
         @Override
-        public void onItemsRemoved(ArrayList<Match> arrayList) {
+        public void onUpcomingMatches(ArrayList<Match> arrayList) {
         }
     };
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentHomeBinding;
 import com.welrezo.livecrickettv.livescoreline.scorecard.Match;
 import com.welrezo.livecrickettv.livescoreline.ui.activity.HomeCricActivity;
@@ -20,15 +21,15 @@ import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
 import java.util.ArrayList;
 
 /**
- * Shows only what arrives through onItemsAdded, from the list the activity fills through its
+ * Shows only what arrives through onRecentMatches, from the list the activity fills through its
  * recent listener.
  */
 public class SecondInningsFragment extends Fragment {
-    public com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter adapter;
+    public ScoreListAdapter adapter;
     public FragmentHomeBinding binding;
 
 
-    public ArrayList<Match> players = new ArrayList<>();
+    public ArrayList<Match> matches = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -52,8 +53,8 @@ public class SecondInningsFragment extends Fragment {
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         // The adapter starts with the matches already received, so a recreated view shows them.
-        adapter = new com.welrezo.livecrickettv.livescoreline.adapter.match.ScoreListAdapter(getActivity());
-        adapter.setMatches(players);
+        adapter = new ScoreListAdapter(getActivity());
+        adapter.setMatches(matches);
         binding.recyclerView.setAdapter(this.adapter);
         return binding.getRoot();
     }
@@ -63,22 +64,22 @@ public class SecondInningsFragment extends Fragment {
     public MatchListListener listener = new MatchListListener() {
 
         @Override
-        public void onItemsAdded(ArrayList<Match> matches) {
+        public void onRecentMatches(ArrayList<Match> matches) {
             // Stored even when it cannot be shown. The guard only skips the adapter while the
             // activity is gone or there is no view yet.
-            players = matches;
+            SecondInningsFragment.this.matches = matches;
             if (!(getActivity() == null || getActivity().isDestroyed() || adapter == null)) {
-                adapter.setMatches(players);
+                adapter.setMatches(matches);
             }
         }
 
         @Override
-        public void onItemsRemoved(ArrayList<Match> arrayList) {
+        public void onUpcomingMatches(ArrayList<Match> arrayList) {
 
         }
 
         @Override
-        public void onItemsLoaded(ArrayList<Match> matches) {
+        public void onLiveMatches(ArrayList<Match> matches) {
 
         }
     };

@@ -21,13 +21,13 @@ import com.welrezo.livecrickettv.livescoreline.ui2.MatchListListener;
 import java.util.ArrayList;
 
 /**
- * Shows only what arrives through onItemsRemoved, fed through the activity's upcoming listener,
+ * Shows only what arrives through onUpcomingMatches, fed through the activity's upcoming listener,
  * into a FixtureAdapter.
  */
 public class ThirdInningsFragment extends Fragment {
     public FixtureAdapter adapter;
     public FragmentHomeBinding binding;
-    public ArrayList<Match> players = new ArrayList<>();
+    public ArrayList<Match> matches = new ArrayList<>();
 
 
     @Override
@@ -54,7 +54,7 @@ public class ThirdInningsFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         // The adapter starts with the matches already received, so a recreated view shows them.
         adapter = new FixtureAdapter(getActivity());
-        adapter.setMatches(players);
+        adapter.setMatches(matches);
         binding.recyclerView.setAdapter(adapter);
 
         return binding.getRoot();
@@ -64,22 +64,22 @@ public class ThirdInningsFragment extends Fragment {
     // Only the third callback is handled by this list
     public MatchListListener listener = new MatchListListener() {
         @Override
-        public void onItemsLoaded(ArrayList<Match> matches) {
+        public void onLiveMatches(ArrayList<Match> matches) {
 
         }
 
         @Override
-        public void onItemsAdded(ArrayList<Match> matches) {
+        public void onRecentMatches(ArrayList<Match> matches) {
 
         }
 
         @Override
-        public void onItemsRemoved(ArrayList<Match> matches) {
+        public void onUpcomingMatches(ArrayList<Match> matches) {
             // Stored even when it cannot be shown. The guard only skips the adapter while the
             // activity is gone or the view is missing.
-            players = matches;
+            ThirdInningsFragment.this.matches = matches;
             if (!(getActivity() == null || getActivity().isDestroyed() || adapter == null)) {
-                adapter.setMatches(players);
+                adapter.setMatches(matches);
 
             }
         }

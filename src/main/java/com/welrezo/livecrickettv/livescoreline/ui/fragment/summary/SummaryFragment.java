@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welrezo.livecrickettv.livescoreline.R;
 import com.welrezo.livecrickettv.livescoreline.binding.FragmentSummaryBinding;
@@ -56,12 +55,12 @@ public class SummaryFragment extends Fragment {
 
     public MatchRefreshListener refreshListener = new MatchRefreshListener() {
         @Override
-        public void refreshSummary() {
+        public void refreshCommentary() {
 
         }
 
         @Override
-        public void refreshCommentary() {
+        public void refreshSummary() {
             // Reloads only while the hosting activity exists and is not destroyed. This keeps a
             // refresh from starting network work for a screen that is going away.
             if(getActivity() != null && !getActivity().isDestroyed()) {
@@ -94,7 +93,7 @@ public class SummaryFragment extends Fragment {
 
         headerBinding = binding.matchItem;
 
-        ((ActivityMatchSummary) getActivity()).setCommentaryRefresher(refreshListener);
+        ((ActivityMatchSummary) getActivity()).setSummaryRefresher(refreshListener);
 
         // The first fetch starts here. Later fetches come only through refreshListener.
         loadSummary();
@@ -142,10 +141,10 @@ public class SummaryFragment extends Fragment {
 
         headerBinding.homeShortNameText.setText(matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getShortName() : "Home");
         headerBinding.awayShortNameText.setText(matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getShortName() : "Away");
-        String viewTeam1 = matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getName() : "Home Team";
-        String viewTeam2 = matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getName() : "Away Team";
-        binding.homeSquadText.setText(viewTeam1);
-        binding.awaySquadText.setText(viewTeam2);
+        String homeTeamName = matchData.getFixture().getHomeTeam() != null ? matchData.getFixture().getHomeTeam().getName() : "Home Team";
+        String awayTeamName = matchData.getFixture().getAwayTeam() != null ? matchData.getFixture().getAwayTeam().getName() : "Away Team";
+        binding.homeSquadText.setText(homeTeamName);
+        binding.awaySquadText.setText(awayTeamName);
 
 
         binding.homeTeamSquadLayout.setOnClickListener(new View.OnClickListener() {
@@ -377,12 +376,12 @@ public class SummaryFragment extends Fragment {
     public String findPlayerName(Integer playerId, Boolean isStricker){
         for(int i = 0; i < matchData.getPlayers().size(); i++){
             if(playerId.equals(matchData.getPlayers().get(i).getId())){
-                String playerName1 = matchData.getPlayers().get(i).getDisplayName();
+                String playerName = matchData.getPlayers().get(i).getDisplayName();
 
                 if(isStricker){
-                    return playerName1 + "*";
+                    return playerName + "*";
                 }else {
-                    return playerName1;
+                    return playerName;
                 }
             }
         }
@@ -531,9 +530,9 @@ public class SummaryFragment extends Fragment {
         if(binding != null){
             binding.loadingSpinner.setVisibility(View.VISIBLE);
 
-            ((RequestBuilder) Glide.with(getActivity())
+            Glide.with(getActivity())
                     .asGif()
-                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .load(R.drawable.loading_spinner)
                     .into(binding.loadingSpinner);
         }
