@@ -71,12 +71,12 @@ public class MainButtonList_Activity extends AppCompatActivity {
      * INVISIBLE rather than GONE, so the layout keeps its size whichever assets are present.
      */
     private void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
-        MediaView mediaView = adView.findViewById(com.welrezo.livecrickettv.livescoreline.R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
-        adView.setIconView(adView.findViewById(com.welrezo.livecrickettv.livescoreline.R.id.appinstall_app_icon));
-        adView.setHeadlineView(adView.findViewById(com.welrezo.livecrickettv.livescoreline.R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(com.welrezo.livecrickettv.livescoreline.R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(com.welrezo.livecrickettv.livescoreline.R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.appinstall_app_icon));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
         ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
@@ -134,9 +134,9 @@ public class MainButtonList_Activity extends AppCompatActivity {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                         // Show the ad.
-                        adPlaceholder = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.fl_adplaceholder);
+                        adPlaceholder = findViewById(R.id.fl_adplaceholder);
                         NativeAdView adView = (NativeAdView) getLayoutInflater()
-                                .inflate(com.welrezo.livecrickettv.livescoreline.R.layout.nativeads_layout, null);
+                                .inflate(R.layout.nativeads_layout, null);
                         populateNativeAdView(nativeAd, adView);
                         // The slot holds at most one ad view, so a later load replaces the earlier
                         // one.
@@ -194,27 +194,27 @@ public class MainButtonList_Activity extends AppCompatActivity {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(MainButtonList_Activity.this);
         // Inflate the Ad view.
-        fbNativeAdsLayout = (LinearLayout) inflater.inflate(com.welrezo.livecrickettv.livescoreline.R.layout.fb_nativeads_layout, nativeAdLayout, false);
+        fbNativeAdsLayout = (LinearLayout) inflater.inflate(R.layout.fb_nativeads_layout, nativeAdLayout, false);
         nativeAdLayout.addView(fbNativeAdsLayout);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(MainButtonList_Activity.this, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        com.facebook.ads.MediaView nativeAdIcon =  findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_icon);
-        TextView nativeAdTitle = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_title);
-        com.facebook.ads.MediaView nativeAdMedia = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_media);
+        com.facebook.ads.MediaView nativeAdIcon =  findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
 
-        TextView nativeAdSocialContext = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_social_context);
-        TextView nativeAdBody =  findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_body);
-        TextView sponsoredLabel = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = findViewById(com.welrezo.livecrickettv.livescoreline.R.id.native_ad_call_to_action);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody =  findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());

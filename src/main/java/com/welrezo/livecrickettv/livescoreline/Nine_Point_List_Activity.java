@@ -290,26 +290,26 @@ public class Nine_Point_List_Activity extends Activity
         // The table is fixed in code; each row passes four strings to PointTableItem in the order
         // rank, team, then two numeric columns.
         PointTableItem[] pointTableItems = {
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("1", "India", "114", "5010"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("2", "Australia", "112", "3572"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("3", "New Zealand", "111", "3229"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("4", "England", "111", "3656"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("5", "Pakistan", "106", "2649"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("6", "South Africa", "103", "2775"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("7", "Bangladesh", "95", "3129"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("8", "Sri Lanka", "88", "2976"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("9", "Afghanistan", "71", "1419"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("10", "West Indies", "71", "2902"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("11", "Ireland", "52", "1300"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("12", "Scotland", "47", "1459"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("13", "Zimbabwe", "43", "1201"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("14", "Namibia", "35", "937"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("15", "Natherlands", "32", "673"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("16", "Oman", "31", "919"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("17", "UAE", "28", "693"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("18", "United States", "26", "821"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("19", "Nepal", "19", "543"),
-                new com.welrezo.livecrickettv.livescoreline.model.PointTableItem("20", "Papua Guinea", "4", "128")
+                new PointTableItem("1", "India", "114", "5010"),
+                new PointTableItem("2", "Australia", "112", "3572"),
+                new PointTableItem("3", "New Zealand", "111", "3229"),
+                new PointTableItem("4", "England", "111", "3656"),
+                new PointTableItem("5", "Pakistan", "106", "2649"),
+                new PointTableItem("6", "South Africa", "103", "2775"),
+                new PointTableItem("7", "Bangladesh", "95", "3129"),
+                new PointTableItem("8", "Sri Lanka", "88", "2976"),
+                new PointTableItem("9", "Afghanistan", "71", "1419"),
+                new PointTableItem("10", "West Indies", "71", "2902"),
+                new PointTableItem("11", "Ireland", "52", "1300"),
+                new PointTableItem("12", "Scotland", "47", "1459"),
+                new PointTableItem("13", "Zimbabwe", "43", "1201"),
+                new PointTableItem("14", "Namibia", "35", "937"),
+                new PointTableItem("15", "Natherlands", "32", "673"),
+                new PointTableItem("16", "Oman", "31", "919"),
+                new PointTableItem("17", "UAE", "28", "693"),
+                new PointTableItem("18", "United States", "26", "821"),
+                new PointTableItem("19", "Nepal", "19", "543"),
+                new PointTableItem("20", "Papua Guinea", "4", "128")
         };
 
 
