@@ -69,7 +69,7 @@ public class LiveCricket_Activity extends AppCompatActivity {
 	// UI setup helper: initialize RecyclerView, adapter and refresh controls
 	private void setupViews() {
 		matchList = new ArrayList<>();
-		matchesRecycler = (RecyclerView) findViewById(R.id.recyclerMatches);
+		matchesRecycler = findViewById(R.id.recyclerMatches);
 		matchAdapter = new LiveMatchAdapter(this, matchList, System.getProperty("livescore.teamimages.url", "http://cricnet.co.in/ManagePlaying/TeamImages/"));
 		matchesRecycler.setAdapter(matchAdapter);
 		matchesRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -114,7 +114,7 @@ public class LiveCricket_Activity extends AppCompatActivity {
 					public void onItemLongPress(View view, int position) {
 					}
 				}));
-		swipeRefresh = (SwipeRefreshLayout) this.findViewById(R.id.swipeRefreshLayout);
+		swipeRefresh = this.findViewById(R.id.swipeRefreshLayout);
 		swipeRefresh.setRefreshing(false);
 		swipeRefresh.setEnabled(false);
 		swipeRefresh.setColorSchemeResources(R.color.black,

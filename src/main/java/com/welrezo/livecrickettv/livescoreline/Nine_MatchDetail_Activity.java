@@ -59,7 +59,7 @@ public class Nine_MatchDetail_Activity extends AppCompatActivity implements Bott
     }
 
     private void setupViews() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ve_back));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,10 +67,10 @@ public class Nine_MatchDetail_Activity extends AppCompatActivity implements Bott
                 finish();
             }
         });
-        TextView homeTitle = (TextView) findViewById(R.id.title);
+        TextView homeTitle = findViewById(R.id.title);
         homeTitle.setText(matchName.trim());
 
-        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNav = findViewById(R.id.bottom_navigation);
         bottomNav.setOnNavigationItemSelectedListener(this);
 
         BaseFragment fragment ;

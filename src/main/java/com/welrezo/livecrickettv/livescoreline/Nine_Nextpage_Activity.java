@@ -50,7 +50,7 @@ public class Nine_Nextpage_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nextpage_activity);
 
-        primeAdImage = (ImageView) findViewById(R.id.prime_nativeads);
+        primeAdImage = findViewById(R.id.prime_nativeads);
 
         // All ad and promo setup sits in one try. If adConfigs is empty (get(0) throws) or the
         // interstitial is null, the setup is skipped silently and the buttons below are still

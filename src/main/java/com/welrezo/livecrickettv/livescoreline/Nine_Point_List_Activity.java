@@ -313,7 +313,7 @@ public class Nine_Point_List_Activity extends Activity
         };
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         PointTableAdapter adapter = new PointTableAdapter(pointTableItems);
         // setHasFixedSize is valid because the adapter's data array never changes after creation.
         recyclerView.setHasFixedSize(true);

@@ -116,7 +116,7 @@ public class Nine_Venues_Activity extends AppCompatActivity {
 
                                // The placeholder is looked up when the fallback ad arrives, after
                                // setContentView has run in onCreate.
-                               adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+                               adPlaceholder = findViewById(R.id.fl_adplaceholder);
 
 
                                NativeAdView adView = (NativeAdView) getLayoutInflater()
@@ -375,7 +375,7 @@ public class Nine_Venues_Activity extends AppCompatActivity {
                 "25,000")
         );
 
-        venuesRecyclerView = (RecyclerView) findViewById(R.id.veneusRecylerView);
+        venuesRecyclerView = findViewById(R.id.veneusRecylerView);
         venueAdapter = new VenuesAdapter(Nine_Venues_Activity.this,venues);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         venuesRecyclerView.setLayoutManager(linearLayoutManager);

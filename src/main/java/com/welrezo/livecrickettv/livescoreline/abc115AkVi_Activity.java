@@ -48,7 +48,7 @@ public class abc115AkVi_Activity extends AppCompatActivity implements AndExoPlay
             public void run() {
                 // Set up the player after a short delay
 
-                playerView = (AndExoPlayerView)findViewById(R.id.andExoPlayerView);
+                playerView = findViewById(R.id.andExoPlayerView);
                 playerView.setResizeMode(EnumResizeMode.ZOOM);
                 playerView.setAndExoPlayerListener(abc115AkVi_Activity.this);
                 playerView.setPlayWhenReady(true);
