@@ -113,13 +113,13 @@ public class BattingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BattingViewHolder(this, ViewInningBowlItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BattingViewHolder(ViewInningBowlItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class BattingViewHolder extends RecyclerView.ViewHolder {
         public ViewInningBowlItemBinding binding;
 
-        public BattingViewHolder(BattingAdapter adapter, ViewInningBowlItemBinding binding) {
+        public BattingViewHolder(ViewInningBowlItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

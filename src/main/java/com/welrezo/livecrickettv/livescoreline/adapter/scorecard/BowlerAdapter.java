@@ -94,13 +94,13 @@ public class BowlerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BowlerViewHolder(this, ViewFallHeaderItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BowlerViewHolder(ViewFallHeaderItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class BowlerViewHolder extends RecyclerView.ViewHolder {
         public ViewFallHeaderItemLayoutBinding binding;
 
-        public BowlerViewHolder(BowlerAdapter adapter, ViewFallHeaderItemLayoutBinding binding) {
+        public BowlerViewHolder(ViewFallHeaderItemLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

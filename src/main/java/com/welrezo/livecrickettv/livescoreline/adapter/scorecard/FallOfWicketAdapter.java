@@ -120,13 +120,13 @@ public class FallOfWicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FallOfWicketViewHolder(this, BatterScoreLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new FallOfWicketViewHolder(BatterScoreLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     public class FallOfWicketViewHolder extends RecyclerView.ViewHolder {
         public BatterScoreLayoutBinding binding;
 
-        public FallOfWicketViewHolder(FallOfWicketAdapter adapter, BatterScoreLayoutBinding binding) {
+        public FallOfWicketViewHolder(BatterScoreLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -103,14 +103,14 @@ public class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The adapter passed to the holder is not kept by it.
-        return new BallViewHolder(this, BallBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BallViewHolder(BallBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
     }
 
     public class BallViewHolder extends RecyclerView.ViewHolder {
         public BallBinding binding;
 
-        public BallViewHolder(BallAdapter adapter, BallBinding ballBinding) {
+        public BallViewHolder(BallBinding ballBinding) {
             super(ballBinding.getRoot());
             binding = ballBinding;
         }

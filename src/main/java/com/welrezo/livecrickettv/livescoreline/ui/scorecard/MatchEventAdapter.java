@@ -155,27 +155,27 @@ public class MatchEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any view type other than TYPE_HEADER gets a team row holder.
         if (viewType == TYPE_HEADER) {
-            return new HeaderViewHolder(this, TeamsGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new HeaderViewHolder(TeamsGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else {
-            return new ItemViewHolder(this, ViewTeamsPointsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new ItemViewHolder(ViewTeamsPointsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ViewTeamsPointsBinding binding;
 
-        public ItemViewHolder(MatchEventAdapter adapter, @NonNull ViewTeamsPointsBinding binding) {
+        public ItemViewHolder(@NonNull ViewTeamsPointsBinding binding) {
             super(binding.getRoot());
-            ItemViewHolder.this.binding = binding;
+            this.binding = binding;
         }
     }
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
         public TeamsGroupBinding binding;
 
-        public HeaderViewHolder(MatchEventAdapter adapter, @NonNull TeamsGroupBinding binding) {
+        public HeaderViewHolder(@NonNull TeamsGroupBinding binding) {
             super(binding.getRoot());
-            HeaderViewHolder.this.binding = binding;
+            this.binding = binding;
         }
     }
 }
