@@ -19,13 +19,13 @@ import com.welrezo.livecrickettv.livescoreline.R;
  */
 public abstract class FragmentInningBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView recyclerViewFallWickets;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView recyclerViewPlayerBats;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView recyclerViewPlayerBowls;
 
   @NonNull
   public final TextView tvInningExtra;
@@ -43,12 +43,12 @@ public abstract class FragmentInningBinding extends ViewDataBinding {
    * Views are passed positionally, so the order must match the implementing subclass.
    */
   protected FragmentInningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3,
+      RecyclerView recyclerViewFallWickets, RecyclerView recyclerViewPlayerBats, RecyclerView recyclerViewPlayerBowls,
       TextView tvInningExtra, TextView tvInningExtraTotal, TextView tvInningOvers, TextView tvInningRuns) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
+    this.recyclerViewFallWickets = recyclerViewFallWickets;
+    this.recyclerViewPlayerBats = recyclerViewPlayerBats;
+    this.recyclerViewPlayerBowls = recyclerViewPlayerBowls;
     this.tvInningExtra = tvInningExtra;
     this.tvInningExtraTotal = tvInningExtraTotal;
     this.tvInningOvers = tvInningOvers;

@@ -47,7 +47,7 @@ public class FirstInningFragment extends InningsFragment {
         binding.tvInningExtraTotal.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
         // With 145 runs, 3 wickets and 20 overs this shows "145/3 (20 overs)".
         binding.tvInningRuns.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
-        // Batsmen go to recyclerView2, bowlers to recyclerView3 and wickets to recyclerView1, each
+        // Batsmen go to recyclerViewPlayerBats, bowlers to recyclerViewPlayerBowls and wickets to recyclerViewFallWickets, each
         // with the full player list.
         firstListAdapter.setData(innings.getBatsmen(), playerList);
         secondListAdapter.setData(innings.getBowlers(), playerList);
@@ -61,10 +61,10 @@ public class FirstInningFragment extends InningsFragment {
     public void onPause() {
         super.onPause();
 
-        if (binding.recyclerView2 != null && binding.recyclerView3 != null) {
+        if (binding.recyclerViewPlayerBats != null && binding.recyclerViewPlayerBowls != null) {
             savedState = new Bundle();
-            Parcelable one = binding.recyclerView2.getLayoutManager().onSaveInstanceState();
-            Parcelable two = binding.recyclerView3.getLayoutManager().onSaveInstanceState();
+            Parcelable one = binding.recyclerViewPlayerBats.getLayoutManager().onSaveInstanceState();
+            Parcelable two = binding.recyclerViewPlayerBowls.getLayoutManager().onSaveInstanceState();
 
             savedState.putParcelable(stateKeyOne, one);
             savedState.putParcelable(stateKeyTwo, two);
@@ -79,10 +79,10 @@ public class FirstInningFragment extends InningsFragment {
         if (savedState != null) {
             Parcelable one = savedState.getParcelable(stateKeyOne);
             Parcelable two = savedState.getParcelable(stateKeyTwo);
-            // Only recyclerView2 and recyclerView3 are kept. recyclerView1's position is neither
+            // Only recyclerViewPlayerBats and recyclerViewPlayerBowls are kept. recyclerViewFallWickets's position is neither
             // saved nor restored.
-            binding.recyclerView2.getLayoutManager().onRestoreInstanceState(one);
-            binding.recyclerView3.getLayoutManager().onRestoreInstanceState(two);
+            binding.recyclerViewPlayerBats.getLayoutManager().onRestoreInstanceState(one);
+            binding.recyclerViewPlayerBowls.getLayoutManager().onRestoreInstanceState(two);
         }
     }
 
@@ -118,20 +118,20 @@ public class FirstInningFragment extends InningsFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = FragmentInningBinding.inflate(layoutInflater, viewGroup, false);
 
-        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerViewPlayerBats.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerViewPlayerBats.setItemAnimator(new DefaultItemAnimator());
         firstListAdapter = new FallOfWicketAdapter(getActivity());
-        binding.recyclerView2.setAdapter(firstListAdapter);
+        binding.recyclerViewPlayerBats.setAdapter(firstListAdapter);
 
-        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        binding.recyclerView3.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerViewPlayerBowls.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerViewPlayerBowls.setItemAnimator(new DefaultItemAnimator());
         secondListAdapter = new BattingAdapter(getActivity());
-        binding.recyclerView3.setAdapter(secondListAdapter);
+        binding.recyclerViewPlayerBowls.setAdapter(secondListAdapter);
 
-        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        binding.recyclerView1.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerViewFallWickets.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerViewFallWickets.setItemAnimator(new DefaultItemAnimator());
         thirdListAdapter = new BowlerAdapter(this.getActivity());
-        binding.recyclerView1.setAdapter(thirdListAdapter);
+        binding.recyclerViewFallWickets.setAdapter(thirdListAdapter);
 
         // The adapters are created above first because bindInnings fills them.
         if (inningsData != null) {

@@ -40,7 +40,7 @@ public class SecondInningFragment extends InningsFragment {
         binding.tvInningExtraTotal.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
         // With 145 runs, 3 wickets and 20 overs this shows "145/3 (20 overs)".
         binding.tvInningRuns.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
-        // Batsmen go to recyclerView2, bowlers to recyclerView3 and wickets to recyclerView1.
+        // Batsmen go to recyclerViewPlayerBats, bowlers to recyclerViewPlayerBowls and wickets to recyclerViewFallWickets.
         firstListAdapter.setData(innings.getBatsmen(), playerList);
         secondListAdapter.setData(innings.getBowlers(), playerList);
         thirdListAdapter.setData(innings.getWickets(), playerList);
@@ -73,20 +73,20 @@ public class SecondInningFragment extends InningsFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = FragmentInningBinding.inflate(layoutInflater, viewGroup, false);
 
-        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerViewPlayerBats.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerViewPlayerBats.setItemAnimator(new DefaultItemAnimator());
         firstListAdapter = new FallOfWicketAdapter(getActivity());
-        binding.recyclerView2.setAdapter(firstListAdapter);
+        binding.recyclerViewPlayerBats.setAdapter(firstListAdapter);
 
-        binding.recyclerView3.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        binding.recyclerView3.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerViewPlayerBowls.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerViewPlayerBowls.setItemAnimator(new DefaultItemAnimator());
         secondListAdapter = new BattingAdapter(getActivity());
-        binding.recyclerView3.setAdapter(secondListAdapter);
+        binding.recyclerViewPlayerBowls.setAdapter(secondListAdapter);
 
-        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-        binding.recyclerView1.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerViewFallWickets.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
+        binding.recyclerViewFallWickets.setItemAnimator(new DefaultItemAnimator());
         thirdListAdapter = new BowlerAdapter(getActivity());
-        binding.recyclerView1.setAdapter(thirdListAdapter);
+        binding.recyclerViewFallWickets.setAdapter(thirdListAdapter);
 
         // The adapters are created above first because bindInnings fills them.
         if (inningsData != null) {

@@ -68,12 +68,12 @@ public class MatchSummaryFragmentTest {
 
         FirstInningFragment first = (FirstInningFragment) scorecard.pagerAdapter.getItem(0);
         assertEquals("182/5 (20 overs)", first.binding.tvInningRuns.getText().toString());
-        assertEquals("Josh Phelan", text(first.binding.recyclerView2, 0, R.id.tv_bats_men_nm));
-        assertEquals("run out (Evans)", text(first.binding.recyclerView2, 0, R.id.tv_bats_men_desc));
-        assertEquals("-", text(first.binding.recyclerView2, 7, R.id.tv_bats_run));
-        assertEquals("Jhye Richards", text(first.binding.recyclerView3, 0, R.id.tv_bowls_nm));
-        assertEquals("9.75", text(first.binding.recyclerView3, 0, R.id.tv_bowls_ecom));
-        assertEquals("64-1", text(first.binding.recyclerView1, 0, R.id.tv_wkts_score));
+        assertEquals("Josh Phelan", text(first.binding.recyclerViewPlayerBats, 0, R.id.tv_bats_men_nm));
+        assertEquals("run out (Evans)", text(first.binding.recyclerViewPlayerBats, 0, R.id.tv_bats_men_desc));
+        assertEquals("-", text(first.binding.recyclerViewPlayerBats, 7, R.id.tv_bats_run));
+        assertEquals("Jhye Richards", text(first.binding.recyclerViewPlayerBowls, 0, R.id.tv_bowls_nm));
+        assertEquals("9.75", text(first.binding.recyclerViewPlayerBowls, 0, R.id.tv_bowls_ecom));
+        assertEquals("64-1", text(first.binding.recyclerViewFallWickets, 0, R.id.tv_wkts_score));
     }
 
     @Test
