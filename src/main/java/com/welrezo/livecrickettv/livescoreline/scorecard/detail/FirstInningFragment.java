@@ -34,9 +34,9 @@ public class FirstInningFragment extends InningsFragment {
     private Bundle savedState;
 
     public Innings inningsData;
-    public BowlerAdapter thirdListAdapter;
-    public BattingAdapter secondListAdapter;
-    public FallOfWicketAdapter firstListAdapter;
+    public BowlerAdapter wicketsAdapter;
+    public BattingAdapter bowlersAdapter;
+    public FallOfWicketAdapter batsmenAdapter;
     public ArrayList<Player> playerList = new ArrayList<>();
     public FragmentInningBinding binding;
 
@@ -47,11 +47,9 @@ public class FirstInningFragment extends InningsFragment {
         binding.tvInningExtraTotal.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
         // With 145 runs, 3 wickets and 20 overs this shows "145/3 (20 overs)".
         binding.tvInningRuns.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
-        // Batsmen go to recyclerViewPlayerBats, bowlers to recyclerViewPlayerBowls and wickets to recyclerViewFallWickets, each
-        // with the full player list.
-        firstListAdapter.setData(innings.getBatsmen(), playerList);
-        secondListAdapter.setData(innings.getBowlers(), playerList);
-        thirdListAdapter.setData(innings.getWickets(), playerList);
+        batsmenAdapter.setData(innings.getBatsmen(), playerList);
+        bowlersAdapter.setData(innings.getBowlers(), playerList);
+        wicketsAdapter.setData(innings.getWickets(), playerList);
 
 
     }
@@ -79,8 +77,8 @@ public class FirstInningFragment extends InningsFragment {
         if (savedState != null) {
             Parcelable one = savedState.getParcelable(stateKeyOne);
             Parcelable two = savedState.getParcelable(stateKeyTwo);
-            // Only recyclerViewPlayerBats and recyclerViewPlayerBowls are kept. recyclerViewFallWickets's position is neither
-            // saved nor restored.
+            // Only recyclerViewPlayerBats and recyclerViewPlayerBowls are kept.
+            // recyclerViewFallWickets's position is neither saved nor restored.
             binding.recyclerViewPlayerBats.getLayoutManager().onRestoreInstanceState(one);
             binding.recyclerViewPlayerBowls.getLayoutManager().onRestoreInstanceState(two);
         }
@@ -120,18 +118,18 @@ public class FirstInningFragment extends InningsFragment {
 
         binding.recyclerViewPlayerBats.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         binding.recyclerViewPlayerBats.setItemAnimator(new DefaultItemAnimator());
-        firstListAdapter = new FallOfWicketAdapter(getActivity());
-        binding.recyclerViewPlayerBats.setAdapter(firstListAdapter);
+        batsmenAdapter = new FallOfWicketAdapter(getActivity());
+        binding.recyclerViewPlayerBats.setAdapter(batsmenAdapter);
 
         binding.recyclerViewPlayerBowls.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         binding.recyclerViewPlayerBowls.setItemAnimator(new DefaultItemAnimator());
-        secondListAdapter = new BattingAdapter(getActivity());
-        binding.recyclerViewPlayerBowls.setAdapter(secondListAdapter);
+        bowlersAdapter = new BattingAdapter(getActivity());
+        binding.recyclerViewPlayerBowls.setAdapter(bowlersAdapter);
 
         binding.recyclerViewFallWickets.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         binding.recyclerViewFallWickets.setItemAnimator(new DefaultItemAnimator());
-        thirdListAdapter = new BowlerAdapter(this.getActivity());
-        binding.recyclerViewFallWickets.setAdapter(thirdListAdapter);
+        wicketsAdapter = new BowlerAdapter(this.getActivity());
+        binding.recyclerViewFallWickets.setAdapter(wicketsAdapter);
 
         // The adapters are created above first because bindInnings fills them.
         if (inningsData != null) {

@@ -27,9 +27,9 @@ public class ThirdInningFragment extends InningsFragment {
 
     public Innings inningsData;
     public FragmentInningBinding binding;
-    public BowlerAdapter thirdListAdapter;
-    public BattingAdapter secondListAdapter;
-    public FallOfWicketAdapter firstListAdapter;
+    public BowlerAdapter wicketsAdapter;
+    public BattingAdapter bowlersAdapter;
+    public FallOfWicketAdapter batsmenAdapter;
     public ArrayList<Player> playerList = new ArrayList<>();
 
 
@@ -40,10 +40,9 @@ public class ThirdInningFragment extends InningsFragment {
         binding.tvInningExtraTotal.setText(innings.getTotalExtras().toString() + " (" + innings.getWideBalls() + "w, " + innings.getNoBalls() + "nb, " + innings.getByesRuns() + "b, " + innings.getLegByesRuns() + " lb) ");
         // With 145 runs, 3 wickets and 20 overs this shows "145/3 (20 overs)".
         binding.tvInningRuns.setText(innings.getRunsScored().toString() + "/" + innings.getWicketsFallen().toString() + " (" + innings.getOversBowled() + " overs)");
-        // Batsmen go to recyclerViewPlayerBats, bowlers to recyclerViewPlayerBowls and wickets to recyclerViewFallWickets.
-        firstListAdapter.setData(innings.getBatsmen(), playerList);
-        secondListAdapter.setData(innings.getBowlers(), playerList);
-        thirdListAdapter.setData(innings.getWickets(), playerList);
+        batsmenAdapter.setData(innings.getBatsmen(), playerList);
+        bowlersAdapter.setData(innings.getBowlers(), playerList);
+        wicketsAdapter.setData(innings.getWickets(), playerList);
 
 
     }
@@ -73,18 +72,18 @@ public class ThirdInningFragment extends InningsFragment {
         binding = FragmentInningBinding.inflate(layoutInflater, viewGroup, false);
         binding.recyclerViewPlayerBats.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         binding.recyclerViewPlayerBats.setItemAnimator(new DefaultItemAnimator());
-        firstListAdapter = new FallOfWicketAdapter(getActivity());
-        binding.recyclerViewPlayerBats.setAdapter(firstListAdapter);
+        batsmenAdapter = new FallOfWicketAdapter(getActivity());
+        binding.recyclerViewPlayerBats.setAdapter(batsmenAdapter);
 
         binding.recyclerViewPlayerBowls.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         binding.recyclerViewPlayerBowls.setItemAnimator(new DefaultItemAnimator());
-        secondListAdapter = new BattingAdapter(getActivity());
-        binding.recyclerViewPlayerBowls.setAdapter(secondListAdapter);
+        bowlersAdapter = new BattingAdapter(getActivity());
+        binding.recyclerViewPlayerBowls.setAdapter(bowlersAdapter);
 
         binding.recyclerViewFallWickets.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
         binding.recyclerViewFallWickets.setItemAnimator(new DefaultItemAnimator());
-        thirdListAdapter = new BowlerAdapter(getActivity());
-        binding.recyclerViewFallWickets.setAdapter(thirdListAdapter);
+        wicketsAdapter = new BowlerAdapter(getActivity());
+        binding.recyclerViewFallWickets.setAdapter(wicketsAdapter);
 
         // The adapters are created above first because bindInnings fills them.
         if (inningsData != null) {

@@ -82,15 +82,15 @@ public class MatchSummaryFragmentTest {
         MatchSummaryFragment scorecard = (MatchSummaryFragment) activity.pagerAdapter.getItem(1);
         FirstInningFragment first = (FirstInningFragment) scorecard.pagerAdapter.getItem(0);
         SecondInningFragment second = (SecondInningFragment) scorecard.pagerAdapter.getItem(1);
-        Object firstRows = first.firstListAdapter.batsmen;
-        Object secondRows = second.firstListAdapter.batsmen;
+        Object firstRows = first.batsmenAdapter.batsmen;
+        Object secondRows = second.batsmenAdapter.batsmen;
 
         activity.scorecardRefresher.refreshScorecard();
-        assertTrue(TestStub.await(() -> second.firstListAdapter.batsmen != secondRows));
+        assertTrue(TestStub.await(() -> second.batsmenAdapter.batsmen != secondRows));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertSame(firstRows, first.firstListAdapter.batsmen);
+        assertSame(firstRows, first.batsmenAdapter.batsmen);
         assertSame(second, scorecard.pagerAdapter.getItem(1));
-        assertNotSame(secondRows, second.firstListAdapter.batsmen);
+        assertNotSame(secondRows, second.batsmenAdapter.batsmen);
     }
 
     @Test
@@ -159,9 +159,9 @@ public class MatchSummaryFragmentTest {
         assertTrue(TestStub.await(() -> scorecard.pagerAdapter != null && scorecard.pagerAdapter.getCount() == 2
                 && scorecard.pagerAdapter.getItem(1).getView() != null));
         SecondInningFragment second = (SecondInningFragment) scorecard.pagerAdapter.getItem(1);
-        Object rows = second.firstListAdapter.batsmen;
+        Object rows = second.batsmenAdapter.batsmen;
 
         activity.scorecardRefresher.refreshScorecard();
-        assertTrue(TestStub.await(() -> second.firstListAdapter.batsmen != rows));
+        assertTrue(TestStub.await(() -> second.batsmenAdapter.batsmen != rows));
     }
 }
