@@ -37,7 +37,7 @@ import retrofit2.Response;
 public class FirstInningsFragment extends InningsFragment {
 
     public FragmentCommentsSubBinding binding;
-    public Innings currentComment;
+    public Innings currentInnings;
     /**
      * Kept in fields so onDestroy can cancel them. Each new load overwrites its field, so only the
      * latest request of each kind can be cancelled.
@@ -49,7 +49,7 @@ public class FirstInningsFragment extends InningsFragment {
     /**
      * The string received here is passed unchanged as the over argument of loadCommentsByOver.
      */
-    public OverListener overSelectListener = new OverListener() {
+    public OverListener lastOverListener = new OverListener() {
         @Override
         public void onLastOver(String overNumber) {
             loadCommentsByOver(overNumber);
@@ -77,9 +77,9 @@ public class FirstInningsFragment extends InningsFragment {
                         if (!call.isCanceled() && response.body() != null &&
                                 response.body().getInnings() != null &&
                                 response.body().getInnings().size() > 0) {
-                            currentComment = response.body().getInnings().get(0);
-                            if (currentComment.getOvers() != null)
-                                adapter.updateOvers(currentComment.getOvers());
+                            currentInnings = response.body().getInnings().get(0);
+                            if (currentInnings.getOvers() != null)
+                                adapter.updateOvers(currentInnings.getOvers());
                         }
                     }
                     // Runs even when the reply is discarded, so the spinner never stays on after a
@@ -119,9 +119,9 @@ public class FirstInningsFragment extends InningsFragment {
                         if (!call.isCanceled() && response.body() != null &&
                                 response.body().getInnings() != null &&
                                 response.body().getInnings().size() > 0) {
-                            currentComment = response.body().getInnings().get(0);
-                            if (currentComment.getOvers() != null)
-                                adapter.addOvers(currentComment.getOvers());
+                            currentInnings = response.body().getInnings().get(0);
+                            if (currentInnings.getOvers() != null)
+                                adapter.addOvers(currentInnings.getOvers());
                         }
                     }
                     hideLoading();
@@ -177,7 +177,7 @@ public class FirstInningsFragment extends InningsFragment {
         binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // The adapter must be set before loadComments, because the reply callback writes into it.
-        adapter = new OversAdapterOne(getActivity(), overSelectListener);
+        adapter = new OversAdapterOne(getActivity(), lastOverListener);
         binding.commentsList.setAdapter(adapter);
 
         loadComments();

@@ -33,7 +33,7 @@ import retrofit2.Response;
 public class FourthInningsFragment extends InningsFragment {
 
     public FragmentCommentsSubBinding binding;
-    public Innings currentComment;
+    public Innings currentInnings;
     public Call<Fixture> overCommentCall;
     public Call<Fixture> commentCall;
 
@@ -41,7 +41,7 @@ public class FourthInningsFragment extends InningsFragment {
     /**
      * The string received here is passed unchanged as the over argument of loadCommentsByOver.
      */
-    public OverListener overSelectListener = new OverListener() {
+    public OverListener lastOverListener = new OverListener() {
         @Override
         public void onLastOver(String overNumber) {
             loadCommentsByOver(overNumber);
@@ -67,9 +67,9 @@ public class FourthInningsFragment extends InningsFragment {
                             response.body() != null &&
                             response.body().getInnings() != null &&
                             response.body().getInnings().size() > 3) {
-                        currentComment = response.body().getInnings().get(3);
-                        if (currentComment.getOvers() != null)
-                            adapter.updateOvers(currentComment.getOvers());
+                        currentInnings = response.body().getInnings().get(3);
+                        if (currentInnings.getOvers() != null)
+                            adapter.updateOvers(currentInnings.getOvers());
                     }
                 }
                 // Runs on every reply so the spinner is hidden even when nothing is shown.
@@ -105,9 +105,9 @@ public class FourthInningsFragment extends InningsFragment {
                     if (!call.isCanceled() && response.body() != null &&
                             response.body().getInnings() != null &&
                             response.body().getInnings().size() > 3) {
-                        currentComment = response.body().getInnings().get(3);
-                        if (currentComment.getOvers() != null)
-                            adapter.addOvers(currentComment.getOvers());
+                        currentInnings = response.body().getInnings().get(3);
+                        if (currentInnings.getOvers() != null)
+                            adapter.addOvers(currentInnings.getOvers());
                     }
                 }
                 // Hidden whether or not the reply was used.
@@ -169,7 +169,7 @@ public class FourthInningsFragment extends InningsFragment {
         binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // Set before loadComments so its reply has an adapter to update.
-        adapter = new OversAdapterFour(getActivity(), overSelectListener);
+        adapter = new OversAdapterFour(getActivity(), lastOverListener);
         binding.commentsList.setAdapter(adapter);
 
         loadComments();

@@ -33,14 +33,14 @@ import retrofit2.Response;
 public class SecondInningsFragment extends InningsFragment {
 
     public FragmentCommentsSubBinding binding;
-    public Innings currentComment;
+    public Innings currentInnings;
     public Call<Fixture> overCommentCall;
     public Call<Fixture> commentCall;
     public OversAdapterTwo adapter;
     /**
      * The string received here is passed unchanged as the over argument of loadCommentsByOver.
      */
-    public OverListener overSelectListener = new OverListener() {
+    public OverListener lastOverListener = new OverListener() {
         @Override
         public void onLastOver(String overNumber) {
             loadCommentsByOver(overNumber);
@@ -69,9 +69,9 @@ public class SecondInningsFragment extends InningsFragment {
                                 response.body() != null &&
                                 response.body().getInnings() != null &&
                                 response.body().getInnings().size() > 1) {
-                            currentComment = response.body().getInnings().get(1);
-                            if (currentComment.getOvers() != null)
-                                adapter.updateOvers(currentComment.getOvers());
+                            currentInnings = response.body().getInnings().get(1);
+                            if (currentInnings.getOvers() != null)
+                                adapter.updateOvers(currentInnings.getOvers());
                         }
                     }
                     // Called on every reply, kept or dropped, so the spinner is cleared.
@@ -110,9 +110,9 @@ public class SecondInningsFragment extends InningsFragment {
                         if (response.body() != null &&
                                 response.body().getInnings() != null &&
                                 response.body().getInnings().size() > 1) {
-                            currentComment = response.body().getInnings().get(1);
-                            if (currentComment.getOvers() != null)
-                                adapter.addOvers(currentComment.getOvers());
+                            currentInnings = response.body().getInnings().get(1);
+                            if (currentInnings.getOvers() != null)
+                                adapter.addOvers(currentInnings.getOvers());
                         }
                     }
                     hideLoading();
@@ -166,7 +166,7 @@ public class SecondInningsFragment extends InningsFragment {
         binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // Created before loadComments so the reply always finds an adapter.
-        adapter = new OversAdapterTwo(getActivity(), overSelectListener);
+        adapter = new OversAdapterTwo(getActivity(), lastOverListener);
         binding.commentsList.setAdapter(adapter);
 
         loadComments();

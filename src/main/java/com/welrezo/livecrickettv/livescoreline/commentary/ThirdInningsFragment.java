@@ -33,7 +33,7 @@ import retrofit2.Response;
 public class ThirdInningsFragment extends InningsFragment {
 
     public FragmentCommentsSubBinding binding;
-    public Innings currentComment;
+    public Innings currentInnings;
     public Call<Fixture> overCommentCall;
     public Call<Fixture> commentCall;
 
@@ -41,7 +41,7 @@ public class ThirdInningsFragment extends InningsFragment {
     /**
      * The string received here is passed unchanged as the over argument of loadCommentsByOver.
      */
-    public OverListener overSelectListener = new OverListener() {
+    public OverListener lastOverListener = new OverListener() {
         @Override
         public void onLastOver(String overNumber) {
             loadCommentsByOver(overNumber);
@@ -67,9 +67,9 @@ public class ThirdInningsFragment extends InningsFragment {
                             response.body() != null &&
                             response.body().getInnings() != null &&
                             response.body().getInnings().size() > 2) {
-                        currentComment = response.body().getInnings().get(2);
-                        if (currentComment.getOvers() != null)
-                            adapter.updateOvers(currentComment.getOvers());
+                        currentInnings = response.body().getInnings().get(2);
+                        if (currentInnings.getOvers() != null)
+                            adapter.updateOvers(currentInnings.getOvers());
                     }
                 }
                 // Cleared on every reply so the spinner does not stay visible.
@@ -107,9 +107,9 @@ public class ThirdInningsFragment extends InningsFragment {
                     if (!call.isCanceled() && response.body() != null &&
                             response.body().getInnings() != null &&
                             response.body().getInnings().size() > 2) {
-                        currentComment = response.body().getInnings().get(2);
-                        if (currentComment.getOvers() != null)
-                            adapter.addOvers(currentComment.getOvers());
+                        currentInnings = response.body().getInnings().get(2);
+                        if (currentInnings.getOvers() != null)
+                            adapter.addOvers(currentInnings.getOvers());
                     }
                 }
                 hideLoading();
@@ -172,7 +172,7 @@ public class ThirdInningsFragment extends InningsFragment {
         binding.commentsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
         // Must exist before loadComments, whose reply writes into it.
-        adapter = new OversAdapterThree(getActivity(), overSelectListener);
+        adapter = new OversAdapterThree(getActivity(), lastOverListener);
         binding.commentsList.setAdapter(adapter);
 
         loadComments();
